@@ -1,0 +1,19 @@
+package com.app.commom.callback;
+
+import android.graphics.Typeface;
+
+/**
+ * Receives changes made in the reading settings view.
+ */
+public interface SettingViewCallBack {
+    void changerun();
+
+
+    void changeSwitchMode(int mCurrentPageMode);
+
+    void loadTextSize(int mTextSize);
+
+    void loadReadBackground(int txtPosition, int mBgColor);
+
+    void changeTypeFace(Typeface typeface);
+}

@@ -1,0 +1,7 @@
+package com.mm.ss.app.okhttp;
+
+/**
+ * Holds no members.
+ */
+public class interceptor {
+}

@@ -1,0 +1,4 @@
+package com.mm.ss.app.versionupdates;
+
+public class ApkUtils {
+}
