@@ -86,11 +86,12 @@ public class BookUtil {
                 measureText += mPaint.measureText(word + "");
                 // Width is measured per character; once the running total passes the visible
                 // width, the character starts the next line.
-                if (measureText > mVisibleWidth) {
+                if (measureText > mVisibleWidth && !line.isEmpty()) {
                     mLines.add(line);
-                    line = word + "";
-                    measureText = mPaint.measureText(word + "");
-
+                    line = "";
+                    measureText = 0;
+                    // read this character again, at the start of the next line
+                    i--;
                 } else {
                     line += word;
                     // Flushes the last partial line at the end of the text.

@@ -617,14 +617,14 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
                 playCatalogueAdapter.setReadBookPosition(mReadBookPosition);
             }
             mPresenter.book_read_log(map);
-        } else if (action == mPresenter.next_chapter) {
+        } else if (action == mPresenter.nextAction) {
             this.mReadBook = mReadBook;
             // The next chapter is assumed to be the following catalogue row, so the highlight
             // advances by one.
             mReadBookPosition++;
             pageFactory.addNextReadData(bookDecBean);
             mPresenter.book_read_log(map);
-        } else if (action == mPresenter.pre_chapter) {
+        } else if (action == mPresenter.preAction) {
             // A previous chapter only prepends content; this.mReadBook and the catalogue position
             // are left as they are.
             pageFactory.addNPreReadData(bookDecBean);

@@ -1,0 +1,5 @@
+package com.dalnoren.googlelibrary;
+
+public interface OnGoogleSignOutListener {
+    void onSignOutSuccess();
+}

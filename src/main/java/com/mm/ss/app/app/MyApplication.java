@@ -1,0 +1,20 @@
+package com.mm.ss.app.app;
+
+import com.app.commom.config.Config;
+import com.mm.ss.app.base.BaseApplication;
+import com.ss.lib_framework.helper.SumAppHelper;
+
+/**
+ * The manifest's application: sets up what every screen needs before the first one starts.
+ */
+public class MyApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // BookDataBase opens its Room database through SumAppHelper.
+        SumAppHelper.INSTANCE.init(this);
+        // The reader's settings singleton, read by ReadPlayActivity, SettingPopWin and SplashActivity.
+        Config.createConfig(this);
+    }
+}

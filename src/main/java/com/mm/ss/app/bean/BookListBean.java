@@ -1,0 +1,7 @@
+package com.mm.ss.app.bean;
+
+/**
+ * No fields beyond BaseData.
+ */
+public class BookListBean extends BaseData {
+}
