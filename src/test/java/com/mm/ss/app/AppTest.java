@@ -1,0 +1,73 @@
+package com.mm.ss.app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Base of the app's tests: the backend replacement runs in-process and the app is pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static String baseUrl;
+
+    // Unless api.baseurl already names a running backend replacement, one starts in-process.
+    static {
+        baseUrl = System.getProperty("api.baseurl");
+        if (baseUrl == null) {
+            try {
+                baseUrl = StubServer.start(0).baseUrl() + "/";
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("api.baseurl", baseUrl);
+        }
+    }
+
+    /** The backend's base URL, ending in a slash. */
+    protected static String baseUrl() {
+        return baseUrl;
+    }
+
+    /** Runs the main looper until the condition holds; I/O runs on real threads meanwhile. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The next activity the app started, waiting for it. */
+    protected static Intent nextStarted(String what) {
+        Intent[] found = new Intent[1];
+        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+}
