@@ -85,9 +85,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
 
                     // 跳轉編輯書架詳細信息頁
                     EditBbookcaseActivity.startActivity(mActivity, com.app.commomlibrary.utils.JsonUtils.toJson(data));
-                    // Returning false leaves the long press unconsumed, so the view may still
-                    // handle it further.
-                    return false;
+                    return true;
                 }
             });
             holder1.binding.twBookClassify.setText(data.get(position-1).getClassification_name());
