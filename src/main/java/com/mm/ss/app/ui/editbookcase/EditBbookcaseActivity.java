@@ -64,13 +64,7 @@ public class EditBbookcaseActivity extends BaseMvpActivity<EditBbookcasePresente
         binding.tvCheckAll.setOnClickListener(this);
         binding.tvDelete.setOnClickListener(this);
         binding.iToolBar.ivRight.setOnClickListener(this);
-        // This listener does nothing, so the return button never reaches the finish branch in
-        // onClick.
-        binding.iToolBar.ivReturnPushButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        binding.iToolBar.ivReturnPushButton.setOnClickListener(this);
     }
 
     @Override
