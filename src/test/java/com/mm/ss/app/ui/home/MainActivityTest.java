@@ -1,0 +1,70 @@
+package com.mm.ss.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.duanju.tv.R;
+import com.mm.ss.app.ui.video.PlayletActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+public class MainActivityTest extends HomeJobTest {
+    private static final String[] TABS = {"BookMarkFragment", "BookStoreFragment", "WelfareFragment", "MyFragment"};
+
+    /** Only the named tab's fragment is shown, and the status bar has this colour and icon style. */
+    private static void assertTab(MainActivity main, String tab, int color, boolean light) {
+        for (String t : TABS) {
+            assertEquals(t, !t.equals(tab), main.getSupportFragmentManager().findFragmentByTag(t).isHidden());
+        }
+        assertEquals(tab, ContextCompat.getColor(main, color), main.getWindow().getStatusBarColor());
+        assertEquals(tab, light, (main.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+    }
+
+    private static void click(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        shadowOf(main.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachTabShowsItsFragmentAndPlayletOpensTheDramas() {
+        MainActivity main = start(MainActivity.class, null);
+        assertTab(main, "BookStoreFragment", R.color.alpha_95_white, true);
+        click(main, R.id.rb_home);
+        assertTab(main, "BookMarkFragment", R.color.colorPrimary, false);
+        click(main, R.id.rbUserCenter);
+        assertTab(main, "MyFragment", R.color.main_bg_color, true);
+        click(main, R.id.rbWelfare);
+        assertTab(main, "WelfareFragment", R.color.main_bg_color, true);
+        click(main, R.id.rbBookMall);
+        assertTab(main, "BookStoreFragment", R.color.alpha_95_white, true);
+        click(main, R.id.rbPlaylet);
+        assertEquals(PlayletActivity.class.getName(), nextStarted("PlayletActivity").getComponent().getClassName());
+    }
+
+    @Test
+    public void recreationKeepsTheChosenTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), R.id.rbUserCenter);
+        controller.recreate();
+        assertTab(controller.get(), "MyFragment", R.color.main_bg_color, true);
+    }
+
+    @Test
+    public void backOnceWarnsAndAgainWithinTwoSecondsFinishes() {
+        MainActivity main = start(MainActivity.class, null);
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
