@@ -223,7 +223,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
 
     /**
      * The rewarded ad manager is built only when ad config exists, the reward slot is open and has
-     * a unit id. Otherwise rewardedAdManager stays null and showVideoAd would fail.
+     * a unit id. Otherwise rewardedAdManager stays null.
      */
     private void initVedioAd() {
         String mRewardAdTime = getString(R.string.video_ad_add_time);
@@ -587,9 +587,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         bookDecBean.setNext_chapter_name(mReadBook.getNext_chapter_name());
         bookDecBean.setNext_chapter_number(mReadBook.getNext_chapter_number());
         bookDecBean.setPre_chapter_number(mReadBook.getPre_chapter_number());
-        // The previous chapter name is filled from the current chapter name, not from a separate
-        // previous-name field.
-        bookDecBean.setPre_chapter_name(mReadBook.getChapter_name());
+        bookDecBean.setPre_chapter_name(mReadBook.getPre_chapter_name());
         bookDecBean.setReadBookPosition(mReadBookPosition);
         //调用此方法可以停止动画
         AnimationDrawable animationDrawable = (AnimationDrawable) binding.iReadPlayContent.ivLoading.getDrawable();
@@ -612,7 +610,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
             // After a catalogue tap, the highlighted row moves to the tapped position only once
             // the chapter content has actually loaded.
             if (isChoosePageChapters) {
-                isChoosePageChapters = true;
+                isChoosePageChapters = false;
                 mReadBookPosition = mClickPosition;
                 playCatalogueAdapter.setReadBookPosition(mReadBookPosition);
             }
@@ -790,6 +788,10 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
     }
 
     private void showVideoAd() {
+        if (rewardedAdManager == null) {
+            ToastUtils.showShortToast(getString(R.string.ad_no_load));
+            return;
+        }
         rewardedAdManager.adShow();
     }
 
