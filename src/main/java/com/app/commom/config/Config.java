@@ -61,6 +61,11 @@ public class Config {
         sp.edit().putBoolean(NIGHT, night).apply();
     }
 
+    // index in SettingPopWinAdapter's list; 4 is reader_background_mw, the default background
+    public int getBookBg() {
+        return sp.getInt(BOOK_BG, 4);
+    }
+
     public void setBookBg(int position) {
         sp.edit().putInt(BOOK_BG, position).apply();
     }

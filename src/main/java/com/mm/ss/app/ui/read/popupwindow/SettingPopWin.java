@@ -125,7 +125,7 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
             }
         });
         binding.rcyTextBackground.setLayoutManager(new StaggeredGridLayoutManager(1,GridLayoutManager.HORIZONTAL));
-        SettingPopWinAdapter settingPopWinAdapter = new SettingPopWinAdapter((Activity) mContext,config.getPageMode());
+        SettingPopWinAdapter settingPopWinAdapter = new SettingPopWinAdapter((Activity) mContext,config.getBookBg());
         settingPopWinAdapter.setReadBackroundCallBack(new ReadBackroundCallBack() {
             @Override
             public void loadReadBackground(int position, int backgroundResource) {
