@@ -128,11 +128,10 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
         if ("CN".equals(lId)) {
             config.locale = Locale.CHINA; // 简体中文
             getResources().updateConfiguration(config, dm);
-            SPUtils.put(this, Constant.LANG, "CN");
+            SPUtils.put(this, Constant.LANG, "zh-CN");
         } else if ("TW".equals(lId)) {
             config.locale = Locale.TAIWAN; // 繁體中文
             getResources().updateConfiguration(config, dm);
-            // The value written for TW is zh-TW, while the one for CN is just CN.
             SPUtils.put(this, Constant.LANG, "zh-TW");
         }
     }
