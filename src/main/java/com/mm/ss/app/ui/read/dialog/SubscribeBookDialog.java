@@ -124,11 +124,11 @@ public class SubscribeBookDialog extends BaseBottomSheetDialogFragment<DialogSub
                             protected void _onNext(BaseData baseData) {
                                 LoadingDialog.cancelDialogForLoading();
                                 ToastUtils.showShortToast(getString(R.string.SubscribeSuccessfully));
-                                // Code 200 marks a finished purchase. The dismiss call below then
-                                // posts the same tag again with code 201, so subscribers see 200
-                                // first and then 201.
+                                // Code 200 marks a finished purchase. Subscribers get it later on
+                                // the main thread, so the 201 posts of the dismiss below use a new tag.
                                 subscribeBookTag.setCode(200);
                                 getMRxManager().post(AppConstant.SUBSCRIBEBOOK, subscribeBookTag);
+                                subscribeBookTag = new SubscribeBookTag();
                                 dismissAllowingStateLoss();
                             }
 
