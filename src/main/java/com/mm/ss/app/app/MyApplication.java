@@ -1,6 +1,7 @@
 package com.mm.ss.app.app;
 
 import com.app.commom.config.Config;
+import com.app.commom.factory.ReadPageFactory;
 import com.mm.ss.app.base.BaseApplication;
 import com.ss.lib_framework.helper.SumAppHelper;
 
@@ -16,5 +17,7 @@ public class MyApplication extends BaseApplication {
         SumAppHelper.INSTANCE.init(this);
         // The reader's settings singleton, read by ReadPlayActivity, SettingPopWin and SplashActivity.
         Config.createConfig(this);
+        // SplashActivity uses the page factory without creating it; ReadPlayActivity makes its own.
+        ReadPageFactory.createPageFactory(this);
     }
 }
