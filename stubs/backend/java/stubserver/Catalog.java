@@ -103,6 +103,7 @@ final class Catalog {
 
     private final StubServer s;
     private final Data d;
+    private final Map<Integer, Integer> recommendCalls = new HashMap<>();
 
     Catalog(StubServer s) {
         this.s = s;
@@ -289,11 +290,18 @@ final class Catalog {
         });
         m.put("/book/detail/recommend", r -> {
             Book b = book(r);
-            return ok(d.books.stream().filter(x -> x != b)
+            List<Book> all = d.books.stream().filter(x -> x != b)
                     .sorted(Comparator.comparingInt((Book x) -> x.classification_id == b.classification_id ? 0 : 1)
-                            .thenComparing(BOOK_SORTS.get("popular"))).limit(6)
-                    .map(x -> obj("book_id", x.book_id, "book_name", x.book_name,
-                            "book_cover_img", s.url("/img/cover/book/" + x.book_id + ".png"))).collect(Collectors.toList()));
+                            .thenComparing(BOOK_SORTS.get("popular"))).collect(Collectors.toList());
+            // each call ("change") rotates to the next three
+            int from = recommendCalls.merge(b.book_id, 1, Integer::sum) - 1;
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = 0; i < Math.min(3, all.size()); i++) {
+                Book x = all.get((from * 3 + i) % all.size());
+                out.add(obj("book_id", x.book_id, "book_name", x.book_name,
+                        "book_cover_img", s.url("/img/cover/book/" + x.book_id + ".png")));
+            }
+            return ok(out);
         });
         m.put("/book_shelf/book", r -> ok(map(s.user(r).shelf, id -> item(findBook(id)))));
         m.put("/book_shelf/book/add", r -> {
