@@ -303,8 +303,8 @@ public class BookDetailsActivity extends BaseMvpActivity<BookDetailsPresenter>im
         initNevListern(bookDetailsBean);
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.alpha_90_black));
 
-        binding. ilContentBookDetails.tvBookpopularity.setText(""+bookDetailsBean.getData().getPopular_7days());
-        binding.ilContentBookDetails.tvBook7Daypopularity.setText(""+bookDetailsBean.getData().getPopular());
+        binding. ilContentBookDetails.tvBookpopularity.setText(""+bookDetailsBean.getData().getPopular());
+        binding.ilContentBookDetails.tvBook7Daypopularity.setText(""+bookDetailsBean.getData().getPopular_7days());
         binding.ilContentBookDetails.tvBookpopularitystate.setText(""+bookDetailsBean.getData().getPopular_3days());
         //连载中
         if (bookDetailsBean.getData().getWrite_progress()==1){
