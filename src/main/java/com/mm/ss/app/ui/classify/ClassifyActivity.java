@@ -62,8 +62,7 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
         String mTitle = "分类二级页";
         FirebaseAnalyticsUtils.logApp(this, mContext, mTitle);
         getString(R.string.video_ad_add_book);
-        // With no ad config, no ad manager or listeners are set up, and the toolbar, lists and
-        // first load are skipped too.
+        // With no ad config, no ad manager or listeners are set up.
         AdInfoBean.DataBean dataBean = AdInfoConfig.getDefault().getDataBean(MyApplication.getAppContext());
 
         if(dataBean != null){
@@ -89,7 +88,7 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
                 }
 
             });
-
+        }
 
         binding.iToolBar.tvTitle.setText(getString(R.string.classify));
         initRec();
@@ -99,7 +98,7 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
             public void onClick(View v) {
                 finish();
             }
-        });}
+        });
     }
 
 
@@ -147,9 +146,8 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
                     mPresenter.hsCheck();
                 }
                 map.put("classification_id", classificationBean.getClassification_id());
-                // Shows the refresh spinner; page is reset and the query sent directly, so the
-                // refresh listener may send a second request.
-                binding.refreshLayout.autoRefresh();
+                // Shows the refresh spinner only; page is reset and the query sent directly.
+                binding.refreshLayout.autoRefreshAnimationOnly();
                 page = 1;
                 initGetClassifyData();
             }
@@ -162,7 +160,7 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
             @Override
             public void classifySelect(int position, BookOptionBean.DataBean.ClassificationBean classificationBean, String content) {
                 map.put("sort_type", content);
-                binding.refreshLayout.autoRefresh();
+                binding.refreshLayout.autoRefreshAnimationOnly();
                 page = 1;
                 initGetClassifyData();
             }
@@ -170,7 +168,7 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
         binding.recClassifySelect2.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(this, 8)));
         binding.recClassifySelect2.setLayoutManager(new FlowLayoutManager());
         binding.recClassifySelect2.setAdapter(classifySelectText2Adapter);
-        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefreshAnimationOnly();
     }
 
 
