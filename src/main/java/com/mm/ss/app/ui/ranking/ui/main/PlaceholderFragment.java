@@ -40,7 +40,7 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
     private FragmentRankingBinding binding;
     private ChooseTableAdapter chooseTableAdapter;
     private RankBookDecAdapter rankBookDecAdapter;
-    private int page;
+    private int page = 1;
     private BookOptionBean bookOptionBean;
 
     /**
@@ -111,7 +111,7 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
 
             }
         });
-        binding.refresh.autoRefresh();
+        binding.refresh.autoRefreshAnimationOnly();
     }
 
     private void initBookRank() {
