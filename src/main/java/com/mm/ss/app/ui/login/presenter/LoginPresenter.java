@@ -40,17 +40,13 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginContract.View
         mModel.register(username,password);
     }
 
-    /**
-     * Subscribes to Facebook sign-in, but both callbacks are empty, so View.user_facebook is never
-     * reached from this presenter.
-     */
     @Override
     public void user_facebook(String auth_code) {
        mModel.user_facebook(auth_code)
                 .subscribe(new RxSubscriber<VisitBean>(disposables) {
                     @Override
                     protected void _onNext(VisitBean visitBean) {
-
+                        mView.user_facebook(visitBean);
                     }
 
                     @Override
