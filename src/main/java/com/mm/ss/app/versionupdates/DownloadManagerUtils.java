@@ -139,6 +139,7 @@ public class DownloadManagerUtils {
             } else {
                 //进行系统内置下载器被禁用,走浏览器下载流程
                 Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setData(Uri.parse(downloadUrl));
                 appContext.startActivity(intent);
