@@ -26,6 +26,8 @@ import com.mm.ss.app.ui.setting.SettingActivity;
 import com.mm.ss.app.ui.webview.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The my tab and the help and feedback pages it opens. */
@@ -78,6 +80,21 @@ public class MyPageTest extends AppTest {
         pay = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(pay.intent, Activity.RESULT_OK, new Intent().putExtra("balance", "150"));
         assertEquals("150", text(my, R.id.tvBalance));
+    }
+
+    @Test
+    public void myPageWithoutSessionShowsNoUserUntilResumedWithOne() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        main.findViewById(R.id.rbUserCenter).performClick();
+        View my = main.getSupportFragmentManager().findFragmentByTag("MyFragment").requireView();
+        // The launch stores a visitor session without a "login" event.
+        start(LaunchActivity.class, null);
+        waitFor("visitor stored", () -> !"".equals(SPUtils.get(main, "LOGINJSON", "")));
+        assertEquals("", text(my, R.id.tvTouristUserName));
+
+        controller.pause().resume();
+        waitFor("visitor info", () -> text(my, R.id.tvTouristUserName).startsWith("游客"));
     }
 
     @Test
