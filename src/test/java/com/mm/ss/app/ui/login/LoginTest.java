@@ -88,7 +88,8 @@ public class LoginTest extends AppTest {
         shadowOf(login).receiveResult(sent.intent, Activity.RESULT_OK, data);
     }
 
-    static Intent googleAccount(String serverAuthCode) throws Exception {
+    /** The sign-in result data carrying an account; zaa is the SDK's own parser of a stored account. */
+    public static Intent googleAccount(String serverAuthCode) throws Exception {
         return new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("{\"id\":\"g1\",\"serverAuthCode\":\""
                 + serverAuthCode + "\",\"expirationTime\":" + (System.currentTimeMillis() / 1000 + 3600)
                 + ",\"obfuscatedIdentifier\":\"o1\",\"grantedScopes\":[\"email\"]}"));

@@ -14,13 +14,13 @@ import androidx.fragment.app.DialogFragment;
 
 import com.app.commomlibrary.utils.SPUtils;
 import com.duanju.tv.R;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.mm.ss.app.AppTest;
 import com.mm.ss.app.ui.about.AboutActivity;
 import com.mm.ss.app.ui.help.HelpActivity;
 import com.mm.ss.app.ui.home.MainActivity;
 import com.mm.ss.app.ui.home.launch.LaunchActivity;
 import com.mm.ss.app.ui.login.LoginActivity;
+import com.mm.ss.app.ui.login.LoginTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -78,9 +78,7 @@ public class SettingTest extends AppTest {
         LoginActivity login = start(LoginActivity.class, shadowOf(main).getNextStartedActivity());
         login.findViewById(R.id.btnGoogleLogin).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g9\",\"serverAuthCode\":\"logout-code\",\"expirationTime\":"
-                + (System.currentTimeMillis() / 1000 + 3600) + ",\"obfuscatedIdentifier\":\"o9\",\"grantedScopes\":[\"email\"]}");
-        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, LoginTest.googleAccount("logout-code"));
         waitFor("account shown", () -> name.getText().toString().startsWith("Google"));
         assertEquals(View.GONE, my.findViewById(R.id.btnGoLogin).getVisibility());
 
