@@ -207,6 +207,7 @@ public final class StubServer {
             String id = r.need("product_id");
             Catalog.Product p = d.products.stream().filter(x -> x.product_id.equals(id)).findFirst()
                     .orElseThrow(() -> new Fail("商品不存在: " + id));
+            r.need("signature"); // the real server verifies it against the purchase
             boolean fresh = state.usePurchase(r.need("token"));
             if (fresh) u.balance += p.coins;
             return ok(obj("state", fresh ? 1 : 0, "balance", u.balance, "isSvip", 0, "svipExpiredAt", "",

@@ -2,6 +2,8 @@ package com.dalnoren.googlelibrary;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -23,6 +25,10 @@ import java.util.List;
 public class GooglePlayManager implements PurchasesUpdatedListener {
 
     private final Activity activity;
+    /**
+     * Results are posted, so they reach the screen after the call that asked for them returns.
+     */
+    private final Handler main = new Handler(Looper.getMainLooper());
     private BillingClient billingClient;
     private GooglePlayCallBack googlePlayCallBack;
     /**
@@ -46,12 +52,9 @@ public class GooglePlayManager implements PurchasesUpdatedListener {
     }
 
     /**
-     * Runs the task once connected; connects first (building the client if needed).
+     * Runs the task once connected; connects first. initBillingClient must have run.
      */
     private void whenReady(Runnable task) {
-        if (billingClient == null) {
-            initBillingClient(activity);
-        }
         if (billingClient.isReady()) {
             task.run();
             return;
@@ -63,7 +66,7 @@ public class GooglePlayManager implements PurchasesUpdatedListener {
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                activity.runOnUiThread(() -> {
+                main.post(() -> {
                     List<Runnable> tasks = new ArrayList<>(pendingTasks);
                     pendingTasks.clear();
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
@@ -79,7 +82,7 @@ public class GooglePlayManager implements PurchasesUpdatedListener {
             @Override
             public void onBillingServiceDisconnected() {
                 // The next call connects again.
-                activity.runOnUiThread(pendingTasks::clear);
+                main.post(pendingTasks::clear);
             }
         });
     }
@@ -90,7 +93,7 @@ public class GooglePlayManager implements PurchasesUpdatedListener {
     public void queryPurchasesAsync() {
         whenReady(() -> billingClient.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
-                (billingResult, purchases) -> activity.runOnUiThread(() -> {
+                (billingResult, purchases) -> main.post(() -> {
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         handlePurchases(purchases);
                     } else {
@@ -110,7 +113,7 @@ public class GooglePlayManager implements PurchasesUpdatedListener {
                                 .setProductType(BillingClient.ProductType.INAPP)
                                 .build()))
                         .build(),
-                (billingResult, productDetailsList) -> activity.runOnUiThread(() -> {
+                (billingResult, productDetailsList) -> main.post(() -> {
                     if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                         payFailure(billingResult);
                     } else if (productDetailsList.isEmpty()) {
@@ -146,23 +149,19 @@ public class GooglePlayManager implements PurchasesUpdatedListener {
     }
 
     /**
-     * Paid purchases are consumed, then reported with code 0.
+     * Paid purchases are reported with code 0, then consumed; one left unconsumed is found and
+     * reported again by queryPurchasesAsync (the server credits each token once).
      */
     private void handlePurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                 continue;
             }
+            if (googlePlayCallBack != null) {
+                googlePlayCallBack.paySucceed(purchase, 0);
+            }
             billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
-                    (billingResult, purchaseToken) -> activity.runOnUiThread(() -> {
-                        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                            if (googlePlayCallBack != null) {
-                                googlePlayCallBack.paySucceed(purchase, 0);
-                            }
-                        } else {
-                            payFailure(billingResult);
-                        }
-                    }));
+                    (billingResult, purchaseToken) -> { });
         }
     }
 

@@ -53,9 +53,7 @@ class PayNewActivity : BaseMvvmActivity<ActivityPayNewBinding, PayViewModel>() {
                 // loading dialog.
                 when (code) {
                     0 -> {
-                        // Uses the productId selected at click time; if the user taps another item
-                        // before this callback, a different id is sent.
-                        mViewModel.googleCallback(purchase, productId)
+                        mViewModel.googleCallback(purchase, purchase?.products?.get(0))
                             .subscribe(object : RxSubscriber<ChargeResultBean>(disposables) {
                                 override fun _onNext(t: ChargeResultBean?) {
                                     mBinding.payTvRemainNumber.text = t?.data?.balance.toString()

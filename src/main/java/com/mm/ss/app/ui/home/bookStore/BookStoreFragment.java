@@ -70,6 +70,7 @@ public class BookStoreFragment extends BaseMvpFragment<BookStorePresenter> imple
     protected void initView() {
         //google play 购买回调
         googlePlayManager = new GooglePlayManager(getActivity());
+        googlePlayManager.initBillingClient(getActivity());
         googlePlayManager.setGooglePlayCallBack(new GooglePlayCallBack() {
             @SuppressLint("CheckResult")
             @Override
@@ -80,14 +81,13 @@ public class BookStoreFragment extends BaseMvpFragment<BookStorePresenter> imple
                     // Uses the first product id, or an empty string when the purchase lists none.
                     maps.put("product_id", purchase.getProducts() != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : "");
                     maps.put("token", purchase.getPurchaseToken());
-                    // Same key as the line above, so the map holds the signature under "token",
-                    // not the purchase token.
-                    maps.put("token", purchase.getSignature());
+                    maps.put("signature", purchase.getSignature());
                     Api.getDefault()
                             .googleCallback(maps)
                             .compose(RxJavaUtils.applySchedulers())
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(data -> { }, e -> Log.e("bv", "googleCallback: " + e));
 
                 }
             }
