@@ -19,6 +19,7 @@ final class State {
         String token;
         int balance;
         int remainSeconds;
+        int rewards; // rewarded ads watched
         boolean hsGranted;
         final LinkedList<Integer> shelf = new LinkedList<>();        // newest first
         final LinkedList<int[]> records = new LinkedList<>();        // {record_id, book_id}, newest first

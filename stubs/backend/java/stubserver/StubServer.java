@@ -215,8 +215,10 @@ public final class StubServer {
         });
         routes.put("/ad/info", r -> ok(d.ads));
         routes.put("/ad/switch", r -> {
-            int open = d.ad_switch.get("is_open").getAsInt();
-            JsonObject o = env(0, open == 1 ? "success" : d.ad_switch.get("message").getAsString());
+            State.User u = userOrNull(r);
+            boolean spent = u != null && u.rewards >= d.ad_switch.get("reward_limit").getAsInt();
+            int open = spent ? 0 : d.ad_switch.get("is_open").getAsInt();
+            JsonObject o = env(0, open == 1 ? "success" : d.ad_switch.get(spent ? "limit_message" : "message").getAsString());
             o.add("data", obj("is_open", open));
             return o;
         });
@@ -224,6 +226,7 @@ public final class StubServer {
             State.User u = userOrNull(r);
             String pos = r.str("ad_position");
             if (u != null && "rewarded".equals(r.str("step"))) {
+                u.rewards++;
                 if (d.time_reward_positions.contains(pos)) u.remainSeconds += d.reward_seconds;
                 if (d.hs_reward_position.equals(pos)) u.hsGranted = true;
             }
