@@ -95,30 +95,21 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void purchaseFoundWithoutATapIsCreditedUnderItsOwnProduct() throws Exception {
+    public void foundPurchasesAreCreditedUnderTheirOwnProductWithoutATapAndOnlyWhenPaid() throws Exception {
         startMain();
         PayNewActivity pay = start(PayNewActivity.class, null);
         products(pay);
+        deliver(pay, BillingResponseCode.OK, purchase("coins_1200", 4));
         deliver(pay, BillingResponseCode.OK, purchase("coins_100", 0));
         TextView balance = pay.findViewById(R.id.payTvRemainNumber);
         waitFor("credited balance", () -> "150".contentEquals(balance.getText()));
+        assertEquals(150, serverBalance());
     }
 
     @Test
     public void rechargeScreenOpens() {
         startMain();
         assertFalse(start(RechargeActivity.class, null).isFinishing());
-    }
-
-    @Test
-    public void pendingPurchaseCreditsNothing() throws Exception {
-        startMain();
-        PayNewActivity pay = start(PayNewActivity.class, null);
-        products(pay);
-        deliver(pay, BillingResponseCode.OK, purchase("coins_100", 4));
-        waitFor("idle", () -> true);
-        assertEquals(50, serverBalance());
-        assertEquals("50", ((TextView) pay.findViewById(R.id.payTvRemainNumber)).getText().toString());
     }
 
     @Test
