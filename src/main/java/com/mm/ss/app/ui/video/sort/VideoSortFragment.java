@@ -59,7 +59,6 @@ public class VideoSortFragment extends BaseMvvmFragment<FragmentSortBinding, Vid
                 // indexes inside clsVideos.
                 mVodClsInitBean.getData().getCondition().get(parentPosition).setSeleteTag(childPosition);
                 mBinding.refresh.autoRefresh();
-                getClsVideos();
             }
         });
 
@@ -81,7 +80,6 @@ public class VideoSortFragment extends BaseMvvmFragment<FragmentSortBinding, Vid
                 page = 1;
                 // Any tab change resets to page 1 so the results replace the list.
                 map.put("page",page);
-                getClsVideos();
             }
 
             @Override
@@ -198,10 +196,8 @@ public class VideoSortFragment extends BaseMvvmFragment<FragmentSortBinding, Vid
                         mBinding.tabs.selectTab(tab);
                     }
                 }
-                // The initial load may run together with the tab-select request above.
                 map.put("page",page);
                 mBinding.refresh.autoRefresh();
-                getClsVideos();
             }
 
             @Override
