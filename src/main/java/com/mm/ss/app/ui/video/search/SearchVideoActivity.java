@@ -83,6 +83,7 @@ public class SearchVideoActivity extends BaseMvvmActivity<ActivitySearchVideoBin
                 // hot-search view.
                 if (TextUtils.isEmpty(s)) {
                     adapter.setViewType(SearchVideoAdapter.SEARCHINPUT);
+                    adapter.notifyDataSetChanged();
                     mViewModel.search_record();
                 }
             }
