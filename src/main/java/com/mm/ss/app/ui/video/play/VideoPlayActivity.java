@@ -98,12 +98,13 @@ public class VideoPlayActivity extends BaseMvvmActivity<ActivityVideoPlayBinding
         Bundle bundle = getIntent().getBundleExtra(videotag);
         mVideoId =  bundle.getInt(videoId,0);
 
-        // Episode-choice events move the pager to the chosen index. That in turn fires
-        // onPageSelected and setPlayView.
+        // Episode-choice events jump the pager to the chosen index; the chosen page is laid out
+        // only after onPageSelected, so setPlayView runs again once it is.
         getMRxManager().on(AppConstant.VIDEOSELECT, new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                mBinding.rvVideoList.setCurrentItem(integer);
+                mBinding.rvVideoList.setCurrentItem(integer, false);
+                mBinding.rvVideoList.post(() -> setPlayView(integer));
             }
         });
 
