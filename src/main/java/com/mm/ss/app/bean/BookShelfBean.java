@@ -16,39 +16,8 @@ public class BookShelfBean extends BaseData {
     /**
      * choose is the client-side selection while editing the shelf; false until ticked.
      */
-    public static class DataBean {
-
-        private int book_id;
-        private String book_name;
-        private String book_description;
-        private String book_author;
-        private String classification_name;
-        private String book_cover_img;
+    public static class DataBean extends BookMoreBean.DataBean {
         private boolean choose;
-
-        public int getBook_id() {
-            return book_id;
-        }
-
-        public String getBook_name() {
-            return book_name;
-        }
-
-        public String getBook_description() {
-            return book_description;
-        }
-
-        public String getBook_author() {
-            return book_author;
-        }
-
-        public String getClassification_name() {
-            return classification_name;
-        }
-
-        public String getBook_cover_img() {
-            return book_cover_img;
-        }
 
         public boolean isChoose() {
             return choose;

@@ -21,42 +21,17 @@ public class ClsVideosBean extends BaseData {
             return videos;
         }
 
-        public static class VideosBean {
+        public static class VideosBean extends RedVideosBean.DataBean.VideosBean {
 
-            private int id;
-            private String name;
             private int plays;
-            private String description;
-            private int score;
             private String updateDescription;
-            private String cover_img;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
 
             public int getPlays() {
                 return plays;
             }
 
-            public String getDescription() {
-                return description;
-            }
-
-            public int getScore() {
-                return score;
-            }
-
             public String getUpdateDescription() {
                 return updateDescription;
-            }
-
-            public String getCover_img() {
-                return cover_img;
             }
         }
     }

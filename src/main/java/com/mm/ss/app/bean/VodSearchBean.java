@@ -29,33 +29,7 @@ public class VodSearchBean extends BaseData {
             return videos;
         }
 
-        public static class VideosBean {
-
-            private int id;
-            private String cover_img;
-            private String name;
-            private int score;
-            private String description;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getCover_img() {
-                return cover_img;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public int getScore() {
-                return score;
-            }
-
-            public String getDescription() {
-                return description;
-            }
+        public static class VideosBean extends RedVideosBean.DataBean.VideosBean {
         }
     }
 }
