@@ -12,8 +12,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -57,6 +59,12 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** How many requests the app sent to this path of a backend (from its own HTTP log). */
+    protected static long posts(String path) {
+        return ShadowLog.getLogsForTag("HttpLogInfo").stream()
+                .filter(l -> l.msg.matches("--> POST http://[^/]+" + Pattern.quote(path))).count();
     }
 
     /** The next activity the app started, waiting for it. */

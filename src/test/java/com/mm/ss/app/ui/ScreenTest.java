@@ -96,15 +96,6 @@ public abstract class ScreenTest extends AppTest {
         });
     }
 
-    /** How many requests the app sent to this path (from its HTTP log). */
-    protected static int count(String path) {
-        int n = 0;
-        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("HttpLogInfo")) {
-            if (l.msg.equals("--> POST " + baseUrl() + path.substring(1))) n++;
-        }
-        return n;
-    }
-
     /** The form bodies the app sent that carry this field, each as "&k=v&...&". */
     protected static List<String> sent(String field) {
         List<String> out = new ArrayList<>();

@@ -42,7 +42,7 @@ public class ClassifyTest extends ScreenTest {
         assertEquals(List.of("都市", "玄幻", "言情", "灵异"), texts(chips, R.id.tvSelectText));
         assertEquals(List.of("最热", "最新"), texts(sorts, R.id.tvSelectText));
         rows("青石巷的灯");
-        assertEquals(1, count("/book/option"));
+        assertEquals(1, posts("/book/option"));
 
         withText(chips, R.id.tvSelectText, "言情").performClick();
         rows("晚风与你", "春风不渡");
@@ -61,7 +61,7 @@ public class ClassifyTest extends ScreenTest {
                 && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommomDialog")).getView() != null);
         View tip = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CommomDialog")).getView();
         assertTrue(((TextView) tip.findViewById(R.id.tv_dialog_content)).getText().toString().contains("该分类需要观看一段视频广告后解锁"));
-        assertEquals(1, count("/book/hs/check"));
+        assertEquals(1, posts("/book/hs/check"));
         rows();
         tip.findViewById(R.id.tv_dialog_right).performClick();
         settle("tip closed", () -> a.getSupportFragmentManager().findFragmentByTag("CommomDialog") == null);

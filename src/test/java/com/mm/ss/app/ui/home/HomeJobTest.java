@@ -39,12 +39,6 @@ public abstract class HomeJobTest extends AppTest {
         });
     }
 
-    /** How many requests the app has sent to this path, from its own HTTP log. */
-    protected static long posts(String path) {
-        return ShadowLog.getLogsForTag("HttpLogInfo").stream()
-                .filter(l -> l.msg.startsWith("--> POST ") && l.msg.endsWith(path)).count();
-    }
-
     /** Whether a logged form body held this field, e.g. "page=2". */
     protected static boolean sent(String field) {
         return ShadowLog.getLogsForTag("HttpLogInfo").stream().anyMatch(l -> ("&" + l.msg + "&").contains("&" + field + "&"));

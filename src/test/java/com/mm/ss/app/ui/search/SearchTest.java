@@ -57,7 +57,7 @@ public class SearchTest extends ScreenTest {
         a.findViewById(R.id.tvSearch).performClick();
         assertEquals("搜索关键词不能为空", ShadowToast.getTextOfLatestToast());
         quiet();
-        assertEquals(0, count("/book"));
+        assertEquals(0, posts("/book"));
     }
 
     @Test
