@@ -79,10 +79,6 @@ public class BookDecBean {
         this.next_chapter_name = next_chapter_name;
     }
 
-    public int getReadBookPosition() {
-        return readBookPosition;
-    }
-
     public void setReadBookPosition(int readBookPosition) {
         this.readBookPosition = readBookPosition;
     }

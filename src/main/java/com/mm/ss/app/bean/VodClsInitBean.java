@@ -79,7 +79,7 @@ public class VodClsInitBean extends BaseData {
 
             private String filed;
             private int seleTag;
-            private List<DataBean> data;
+            private List<ConditionBean.DataBeanX> data;
 
             public String getFiled() {
                 return filed;
@@ -93,22 +93,8 @@ public class VodClsInitBean extends BaseData {
                 this.seleTag = seleTag;
             }
 
-            public List<DataBean> getData() {
+            public List<ConditionBean.DataBeanX> getData() {
                 return data;
-            }
-
-            public static class DataBean {
-
-                private int id;
-                private String name;
-
-                public int getId() {
-                    return id;
-                }
-
-                public String getName() {
-                    return name;
-                }
             }
         }
     }
