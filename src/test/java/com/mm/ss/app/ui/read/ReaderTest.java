@@ -302,13 +302,15 @@ public class ReaderTest extends AppTest {
         return controller(bookId).get();
     }
 
-    /** Started with the extras BookDetailsActivity gives the reader, until the first page shows. */
+    /** Started with the extras BookDetailsActivity gives the reader, until the first page and the catalogue show. */
     private ActivityController<ReadPlayActivity> controller(int bookId) {
         BookDetailsBean.DataBean data = Api.getDefault().bookDetails(bookId).blockingFirst().getData();
         data.setIsread_last_chapter(false);
         Intent intent = new Intent(app, ReadPlayActivity.class).putExtra("BookDetailsBean", JsonUtils.toJson(data));
         ActivityController<ReadPlayActivity> c = Robolectric.buildActivity(ReadPlayActivity.class, intent).setup();
-        waitFor("first page", () -> !shown().equals("loading"));
+        // the catalogue is its own request, answered on its own time
+        waitFor("first page and catalogue", () -> !shown().equals("loading")
+                && binding(c.get()).recCatalogue.getAdapter().getItemCount() > 0);
         return c;
     }
 
