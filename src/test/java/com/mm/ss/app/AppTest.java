@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mm.ss.app.ui.home.MainActivity;
+import com.mm.ss.app.ui.home.launch.LaunchActivity;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +75,12 @@ public abstract class AppTest {
         Intent[] found = new Intent[1];
         waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return found[0];
+    }
+
+    /** Launches the app (ad info, visitor) and starts the main screen it opens. */
+    protected static MainActivity launchToMain() {
+        start(LaunchActivity.class, null);
+        return start(MainActivity.class, nextStarted("MainActivity"));
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -28,7 +28,6 @@ import com.mm.ss.app.bean.UpdateBean;
 import com.mm.ss.app.service.DownLoadService;
 import com.mm.ss.app.ui.help.HelpActivity;
 import com.mm.ss.app.ui.home.MainActivity;
-import com.mm.ss.app.ui.home.launch.LaunchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,8 +117,7 @@ public class VersionUpdateTest extends AppTest {
 
     @Test
     public void tipUpdateDownloadsApkAndOffersInstall() throws Exception {
-        start(LaunchActivity.class, null);
-        MainActivity main = start(MainActivity.class, nextStarted("MainActivity"));
+        MainActivity main = launchToMain();
         waitFor("update dialog", () -> dialog(main, "versionUpdateDialog") != null);
         DialogFragment update = dialog(main, "versionUpdateDialog");
         assertTrue(update.isCancelable());

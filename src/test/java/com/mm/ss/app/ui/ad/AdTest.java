@@ -3,10 +3,8 @@ package com.mm.ss.app.ui.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,13 +14,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.duanju.tv.R;
 import com.google.android.gms.ads.AdView;
-import com.mm.ss.app.AppTest;
 import com.mm.ss.app.api.Api;
 import com.mm.ss.app.ui.bookDetails.BookDetailsActivity;
 import com.mm.ss.app.ui.classify.ClassifyActivity;
 import com.mm.ss.app.ui.dialog.CommomDialog;
+import com.mm.ss.app.ui.home.HomeJobTest;
 import com.mm.ss.app.ui.home.MainActivity;
-import com.mm.ss.app.ui.home.launch.LaunchActivity;
 import com.mm.ss.app.ui.read.ReadPlayActivity;
 
 import org.junit.Test;
@@ -32,26 +29,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Ads: the ad service is absent, so every ad takes its no-fill path; /ad/switch and /ad/step are the backend's. */
-public class AdTest extends AppTest {
-
-    private static MainActivity startMain() {
-        start(LaunchActivity.class, null);
-        return start(MainActivity.class, nextStarted("MainActivity"));
-    }
-
-    /** Like waitFor, also moving the looper clock on so that refresh animations run. */
-    private static void waitForTicking(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
+public class AdTest extends HomeJobTest {
 
     /** A toast with this text was shown and the ad's loading dialog is closed again. */
     private static void waitForToast(String text) {
@@ -76,14 +58,14 @@ public class AdTest extends AppTest {
 
     @Test
     public void myPageRewardedAdAsksTheOpenSwitchThenFallsBackToNoFill() {
-        MainActivity main = startMain();
+        MainActivity main = launchToMain();
         main.findViewById(R.id.tvAd).performClick();
         waitForToast(noFill());
     }
 
     @Test
     public void closedSwitchToastsItsMessageOnTheShelfCheckInCard() {
-        MainActivity main = startMain();
+        MainActivity main = launchToMain();
         Map<String, Object> step = new HashMap<>();
         step.put("step", "rewarded");
         step.put("ad_position", "book-shelf");
@@ -92,14 +74,14 @@ public class AdTest extends AppTest {
         }
         main.findViewById(R.id.rb_home).performClick();
         RecyclerView shelf = main.findViewById(R.id.recBookMark);
-        waitForTicking("check-in card", () -> shelf.findViewHolderForAdapterPosition(0) != null);
+        settle("check-in card", () -> shelf.findViewHolderForAdapterPosition(0) != null);
         shelf.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvAd).performClick();
         waitForToast("视频奖励次数已用完");
     }
 
     @Test
     public void classifyTipOffersTheRewardedVideo() {
-        startMain();
+        launchToMain();
         ClassifyActivity classify = start(ClassifyActivity.class, null);
         RecyclerView tags = classify.findViewById(R.id.recClassifySelect1);
         waitFor("classifications", () -> tags.findViewHolderForAdapterPosition(3) != null);
@@ -110,7 +92,7 @@ public class AdTest extends AppTest {
 
     @Test
     public void readerTimeLimitOffersTheRewardedVideoAndCanBeLeft() {
-        startMain();
+        launchToMain();
         Map<String, Object> spent = new HashMap<>();
         spent.put("read_second", 1200);
         Api.getDefault().book_read_end(spent).blockingFirst();
@@ -125,10 +107,10 @@ public class AdTest extends AppTest {
 
     @Test
     public void bannersAndNativeTemplateComeFromTheAdConfigAndStayHiddenUnfilled() {
-        MainActivity main = startMain();
+        MainActivity main = launchToMain();
         assertEquals("ca-app-pub-0000000000000000/0000000004", unitId(main.findViewById(R.id.llAdView)));
         ViewPager[] found = new ViewPager[1];
-        waitForTicking("store banner", () -> (found[0] = main.findViewById(R.id.bookStoreBGBanner)) != null
+        settle("store banner", () -> (found[0] = main.findViewById(R.id.bookStoreBGBanner)) != null
                 && found[0].getAdapter() != null && found[0].getAdapter().getCount() == 4);
         ViewPager banner = found[0];
         banner.setCurrentItem(3);

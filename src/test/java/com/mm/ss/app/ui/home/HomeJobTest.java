@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.ss.app.AppTest;
 import com.mm.ss.app.api.Api;
-import com.mm.ss.app.ui.home.launch.LaunchActivity;
 
 import org.robolectric.shadows.ShadowLog;
 
@@ -22,14 +21,8 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Helpers for the start and home-screen tests: launch to the main screen, a moving clock, the app's HTTP log. */
+/** Helpers for the start and home-screen tests: a moving clock, the app's HTTP log, rows and gestures. */
 public abstract class HomeJobTest extends AppTest {
-
-    /** Launches the app (ad info, visitor) and starts the main screen it opens. */
-    protected static MainActivity launchToMain() {
-        start(LaunchActivity.class, null);
-        return start(MainActivity.class, nextStarted("MainActivity"));
-    }
 
     /** Like waitFor, but the main looper's clock moves on too, so delayed UI work (refresh animations) runs. */
     protected static void settle(String what, BooleanSupplier condition) {

@@ -18,7 +18,6 @@ import com.duanju.tv.R;
 import com.mm.ss.app.AppTest;
 import com.mm.ss.app.api.Api;
 import com.mm.ss.app.ui.home.MainActivity;
-import com.mm.ss.app.ui.home.launch.LaunchActivity;
 import com.mm.ss.app.ui.pay.PayNewActivity;
 import com.mm.ss.app.ui.recharge.RechargeActivity;
 
@@ -31,11 +30,6 @@ import java.util.UUID;
 
 /** Buying coins: Google Play is absent, so only the test's own call completes a purchase. */
 public class PayTest extends AppTest {
-
-    private static MainActivity startMain() {
-        start(LaunchActivity.class, null);
-        return start(MainActivity.class, nextStarted("MainActivity"));
-    }
 
     /** A paid Play purchase as the billing library would hand it to the app. */
     private static Purchase purchase(String productId, int state) throws Exception {
@@ -69,7 +63,7 @@ public class PayTest extends AppTest {
 
     @Test
     public void boughtCoinsAreCreditedOnlyAfterTheCompletedPurchaseAndGoBackToMyPage() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = launchToMain();
         TextView myBalance = main.findViewById(R.id.tvBalance);
         waitFor("my balance", () -> "50".contentEquals(myBalance.getText()));
         main.findViewById(R.id.tvPay).performClick();
@@ -96,7 +90,7 @@ public class PayTest extends AppTest {
 
     @Test
     public void foundPurchasesAreCreditedUnderTheirOwnProductWithoutATapAndOnlyWhenPaid() throws Exception {
-        startMain();
+        launchToMain();
         PayNewActivity pay = start(PayNewActivity.class, null);
         products(pay);
         deliver(pay, BillingResponseCode.OK, purchase("coins_1200", 4));
@@ -108,13 +102,13 @@ public class PayTest extends AppTest {
 
     @Test
     public void rechargeScreenOpens() {
-        startMain();
+        launchToMain();
         assertFalse(start(RechargeActivity.class, null).isFinishing());
     }
 
     @Test
     public void bookStoreSendsPurchasesFoundAtStartWithTokenAndSignature() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = launchToMain();
         Object store = main.getSupportFragmentManager().findFragmentByTag("BookStoreFragment");
         deliver(store, BillingResponseCode.OK, purchase("coins_1200", 0));
         waitFor("restored coins", () -> serverBalance() == 1250);

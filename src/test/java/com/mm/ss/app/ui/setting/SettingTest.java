@@ -66,8 +66,7 @@ public class SettingTest extends AppTest {
 
     @Test
     public void logoutEndsSessionAndResetsMyPage() throws Exception {
-        start(LaunchActivity.class, null);
-        MainActivity main = start(MainActivity.class, nextStarted("MainActivity"));
+        MainActivity main = launchToMain();
         main.findViewById(R.id.rbUserCenter).performClick();
         View my = main.getSupportFragmentManager().findFragmentByTag("MyFragment").requireView();
         TextView name = my.findViewById(R.id.tvUserName);

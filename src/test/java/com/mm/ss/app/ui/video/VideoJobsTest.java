@@ -28,7 +28,6 @@ import com.mm.ss.app.AppTest;
 import com.mm.ss.app.api.Api;
 import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.home.MainActivity;
-import com.mm.ss.app.ui.home.launch.LaunchActivity;
 import com.mm.ss.app.ui.pay.PayNewActivity;
 import com.mm.ss.app.ui.video.play.AnthologyDialog;
 import com.mm.ss.app.ui.video.play.VideoPlayActivity;
@@ -54,8 +53,7 @@ public class VideoJobsTest extends AppTest {
 
     /** Launch (visitor session with 50 coins), main screen, playlet button: the drama hub. */
     static PlayletActivity hub() {
-        start(LaunchActivity.class, null);
-        MainActivity main = start(MainActivity.class, nextStarted("main screen"));
+        MainActivity main = launchToMain();
         main.findViewById(R.id.rbPlaylet).performClick();
         return start(PlayletActivity.class, nextStarted("drama hub"));
     }

@@ -37,8 +37,7 @@ public class MyPageTest extends AppTest {
 
     /** Launch (visitor session), main screen, my tab; waits until the shelf has stored the update config. */
     private View openMyTab() {
-        start(LaunchActivity.class, null);
-        main = start(MainActivity.class, nextStarted("MainActivity"));
+        main = launchToMain();
         main.findViewById(R.id.rbUserCenter).performClick();
         waitFor("update config", () -> !"".equals(SPUtils.get(main, "updateBean", "")));
         return main.getSupportFragmentManager().findFragmentByTag("MyFragment").requireView();
