@@ -3,6 +3,8 @@ package com.mm.ss.app.app;
 import com.app.commom.config.Config;
 import com.app.commom.factory.ReadPageFactory;
 import com.mm.ss.app.base.BaseApplication;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ss.lib_framework.helper.SumAppHelper;
 
 /**
@@ -19,5 +21,7 @@ public class MyApplication extends BaseApplication {
         Config.createConfig(this);
         // SplashActivity uses the page factory without creating it; ReadPlayActivity makes its own.
         ReadPageFactory.createPageFactory(this);
+        // SmartRefreshLayout ends a load-more only through its footer: paging lists that set none get this one.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 }

@@ -177,6 +177,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     @Override
     public void user_facebook(VisitBean visitBean) {
+        this.visitBean = visitBean;
+        SPUtils.put(this, "LOGINJSON", JsonUtils.toJson(visitBean));
         mRxManager.post("login", 0);
         finish();
     }

@@ -52,6 +52,10 @@ public class BookDetailsTest extends ScreenTest {
         assertEquals("64800 7730 3650", text(a, R.id.tvBookpopularity) + " " + text(a, R.id.tvBook7Daypopularity)
                 + " " + text(a, R.id.tvBookpopularitystate));
         assertEquals("加入书架", text(a, R.id.tvAddBookCase));
+        int[] at = new int[2];
+        View bar = a.findViewById(R.id.llStartReading);
+        bar.getLocationInWindow(at);
+        assertTrue("bottom bar on screen at rest", at[1] + bar.getHeight() <= a.getWindow().getDecorView().getHeight());
 
         a.findViewById(R.id.llAddBookCase).performClick();
         settle("added", () -> text(a, R.id.tvAddBookCase).equals("已在书架"));

@@ -2,10 +2,12 @@ package com.mm.ss.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,6 +40,9 @@ public class MainActivityTest extends HomeJobTest {
     public void eachTabShowsItsFragmentAndPlayletOpensTheDramas() {
         MainActivity main = start(MainActivity.class, null);
         assertTab(main, "BookStoreFragment", R.color.alpha_95_white, true);
+        for (int id : new int[]{R.id.ivSearch, R.id.ivHistory, R.id.ivMore, R.id.ivChoostGender, R.id.ivSetting}) {
+            assertNotNull("the tabs' tapped icons show", ((ImageView) main.findViewById(id)).getDrawable());
+        }
         click(main, R.id.rb_home);
         assertTab(main, "BookMarkFragment", R.color.colorPrimary, false);
         click(main, R.id.rbUserCenter);

@@ -125,6 +125,7 @@ public class LoginTest extends AppTest {
         facebookAnswers(login, true);
         waitFor("facebook login", login::isFinishing);
         assertEquals(Collections.singletonList(0), loginEvents);
+        assertEquals(1, stored().getData().getUser_type());
 
         // The SDK now holds a valid token: the next tap sends it without opening the SDK's login.
         LoginActivity again = start(LoginActivity.class, null);

@@ -73,6 +73,7 @@ public class PayTest extends AppTest {
         TextView balance = pay.findViewById(R.id.payTvRemainNumber);
         assertEquals("50", balance.getText().toString());
         assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("￥4.99", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pay_item_tv_price)).getText().toString());
 
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         pay.findViewById(R.id.btnPayBvSubmit).performClick();

@@ -172,8 +172,10 @@ public class ReaderTest extends AppTest {
         assertEquals("21", size.getText().toString());
         assertEquals(21f, paint.getTextSize(), 0f);
         assertEquals(21f, Config.getInstance().getFontSize(), 0f);
-        pop.findViewById(R.id.tv_subtract).performClick();
+        pop.findViewById(R.id.tv_size_default).performClick();
         assertEquals(20f, paint.getTextSize(), 0f);
+        pop.findViewById(R.id.tv_subtract).performClick();
+        assertEquals(19f, paint.getTextSize(), 0f);
 
         pop.findViewById(R.id.rb_qihei).performClick();
         assertEquals("font/qihei.ttf", Config.getInstance().getTypefacePath());

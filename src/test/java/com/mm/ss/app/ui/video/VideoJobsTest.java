@@ -216,7 +216,10 @@ public class VideoJobsTest extends AppTest {
         View sort = tab(hub, "VideoSortFragment");
         RecyclerView list = sort.findViewById(R.id.rvSortVideo);
         waitFor("5 dramas, most played first", () -> list.getAdapter().getItemCount() == 5 && title(list, 0).equals("龙王归来"));
-        settle();
+        SmartRefreshLayout refresh = sort.findViewById(R.id.refresh);
+        assertTrue(refresh.autoLoadMore());
+        waitFor("page 2 asked and ended", () -> { settle(); return refresh.getState() == RefreshState.None
+                && ShadowLog.getLogsForTag("HttpLogInfo").stream().anyMatch(l -> l.msg.contains("&page=2&order=")); });
         ((TabLayout) sort.findViewById(R.id.tabs)).getTabAt(2).select();
         waitFor("newest first", () -> title(list, 0).equals("山村小神医"));
         assertEquals(5, list.getAdapter().getItemCount());

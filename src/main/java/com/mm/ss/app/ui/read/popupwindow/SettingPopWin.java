@@ -163,6 +163,7 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
 
         // 设置点击
         binding.tvSubtract.setOnClickListener(this);
+        binding.tvSizeDefault.setOnClickListener(this);
         binding.tvAdd.setOnClickListener(this);
         binding.tvMrun.setOnClickListener(this);
 
