@@ -86,6 +86,14 @@ public class VideoJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Pulls up for the next page and waits until the request with this form body part is answered and the load-more ended. */
+    static void loadMore(SmartRefreshLayout refresh, String body) {
+        assertTrue(refresh.autoLoadMore());
+        // finishLoadMore() waits out up to 300 ms of the open animation on the fake clock
+        waitFor("load-more " + body, () -> { settle(); return refresh.getState() == RefreshState.None
+                && ShadowLog.getLogsForTag("HttpLogInfo").stream().anyMatch(l -> l.msg.contains(body)); });
+    }
+
     static View cell(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         waitFor("cell " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
@@ -189,9 +197,7 @@ public class VideoJobsTest extends AppTest {
         assertEquals(2002, openedDrama());
         ((ViewGroup) rec.findViewById(R.id.bannerRecommedVideoView)).getChildAt(0).performClick();
         assertEquals(2002, openedDrama());
-        SmartRefreshLayout refresh = rec.findViewById(R.id.refresh);
-        refresh.autoLoadMore();
-        waitFor("page 2 in", () -> refresh.getState() == RefreshState.LoadFinish);
+        loadMore(rec.findViewById(R.id.refresh), "page=2&per_page=20&sex_channel=");
         assertEquals(6, grid.getAdapter().getItemCount()); // page 2 is empty, page 1 not added again
     }
 
@@ -216,10 +222,7 @@ public class VideoJobsTest extends AppTest {
         View sort = tab(hub, "VideoSortFragment");
         RecyclerView list = sort.findViewById(R.id.rvSortVideo);
         waitFor("5 dramas, most played first", () -> list.getAdapter().getItemCount() == 5 && title(list, 0).equals("龙王归来"));
-        SmartRefreshLayout refresh = sort.findViewById(R.id.refresh);
-        assertTrue(refresh.autoLoadMore());
-        waitFor("page 2 asked and ended", () -> { settle(); return refresh.getState() == RefreshState.None
-                && ShadowLog.getLogsForTag("HttpLogInfo").stream().anyMatch(l -> l.msg.contains("&page=2&order=")); });
+        loadMore(sort.findViewById(R.id.refresh), "&page=2&order="); // after it, a sort tab still loads page 1
         ((TabLayout) sort.findViewById(R.id.tabs)).getTabAt(2).select();
         waitFor("newest first", () -> title(list, 0).equals("山村小神医"));
         assertEquals(5, list.getAdapter().getItemCount());
@@ -241,9 +244,7 @@ public class VideoJobsTest extends AppTest {
         assertEquals(search.getString(R.string.search_keywords_cannot_be_empty), ShadowToast.getTextOfLatestToast());
         clickText(list, "龙王归来");
         waitFor("one result", () -> list.getAdapter().getItemCount() == 1 && texts(list).contains("热度：8|"));
-        SmartRefreshLayout refresh = search.findViewById(R.id.refresh);
-        refresh.autoLoadMore();
-        waitFor("page 2 in", () -> refresh.getState() == RefreshState.LoadFinish);
+        loadMore(search.findViewById(R.id.refresh), "&page=2&per_page=20&session=");
         assertEquals(1, list.getAdapter().getItemCount());
         cell(list, 0).findViewById(R.id.clShortVideo).performClick();
         assertEquals(2002, openedDrama());
