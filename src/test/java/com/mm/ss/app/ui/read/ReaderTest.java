@@ -174,8 +174,8 @@ public class ReaderTest extends AppTest {
         assertEquals(21f, Config.getInstance().getFontSize(), 0f);
         pop.findViewById(R.id.tv_size_default).performClick();
         assertEquals(20f, paint.getTextSize(), 0f);
-        pop.findViewById(R.id.tv_subtract).performClick();
-        assertEquals(19f, paint.getTextSize(), 0f);
+        for (int i = 0; i < 10; i++) pop.findViewById(R.id.tv_subtract).performClick();
+        assertEquals(12f, paint.getTextSize(), 0f); // A- stops at the minimum, 12sp
 
         pop.findViewById(R.id.rb_qihei).performClick();
         assertEquals("font/qihei.ttf", Config.getInstance().getTypefacePath());

@@ -113,7 +113,7 @@ public class VideoJobsTest extends AppTest {
     /** Taps a recommended cell: 0..4 = 2002, 2004, 2001, 2005, 2003 (by plays). */
     static Intent dramaIntent(PlayletActivity hub, int cell) {
         RecyclerView grid = tab(hub, "RecommendVideoFragment").findViewById(R.id.rvRecommendVideo);
-        waitFor("recommended", () -> grid.getAdapter().getItemCount() == 6);
+        waitFor("recommended", () -> grid.getAdapter().getItemCount() == 13);
         cell(grid, cell + 1).performClick();
         return nextStarted("player screen");
     }
@@ -189,20 +189,20 @@ public class VideoJobsTest extends AppTest {
     public void recommendedFillsBannerAndGridPagedAndTheLastCellAndTheBannerOpenTheirDramas() {
         View rec = tab(hub(), "RecommendVideoFragment");
         RecyclerView grid = rec.findViewById(R.id.rvRecommendVideo);
-        waitFor("banner and 5 cells", () -> grid.getAdapter().getItemCount() == 6
+        waitFor("banner and 12 cells", () -> grid.getAdapter().getItemCount() == 13
                 && texts(grid).contains("龙王归来|") && texts(grid).contains("时光便利店|"));
-        cell(grid, 5).performClick(); // the banner is the header, the last drama is cell 5
-        assertEquals(2003, openedDrama());
-        cell(grid, 1).performClick();
-        assertEquals(2002, openedDrama());
         ((ViewGroup) rec.findViewById(R.id.bannerRecommedVideoView)).getChildAt(0).performClick();
         assertEquals(2002, openedDrama());
+        cell(grid, 1).performClick();
+        assertEquals(2002, openedDrama());
+        cell(grid, 12).performClick(); // the banner is the header, the last drama is cell 12
+        assertEquals(2012, openedDrama());
         loadMore(rec.findViewById(R.id.refresh), "page=2&per_page=20&sex_channel=");
-        assertEquals(6, grid.getAdapter().getItemCount()); // page 2 is empty, page 1 not added again
+        assertEquals(13, grid.getAdapter().getItemCount()); // page 2 is empty, page 1 not added again
     }
 
     @Test
-    public void followsShowBannerAndNoVideoViewThenTheFollowedDramas() {
+    public void followsShowBannerAndNoVideoViewThenTheFollowedDramasPaged() {
         PlayletActivity hub = hub();
         hub.findViewById(R.id.rbBingeWatch).performClick();
         View follows = tab(hub, "BingeWatchFragment");
@@ -213,6 +213,16 @@ public class VideoJobsTest extends AppTest {
         ((SmartRefreshLayout) follows.findViewById(R.id.refresh)).autoRefresh();
         waitFor("followed drama", () -> texts(follows).contains("替身千金的逆袭|"));
         assertTrue(follows.findViewById(R.id.tvNoVideoHint) == null);
+        for (int id = 2002; id <= 2012; id++) Api.getDefault().followAdd(id).blockingFirst();
+        settle();
+        SmartRefreshLayout refresh = follows.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        View section = cell(follows.findViewById(R.id.rvBingeWatch), 1);
+        RecyclerView grid = section.findViewById(R.id.rvBingeWatch);
+        waitFor("a full page of 10", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 10);
+        loadMore(refresh, "page=2");
+        assertEquals(12, grid.getAdapter().getItemCount());
+        assertFalse(refresh.autoLoadMore()); // fewer than 10 came: load-more is off
     }
 
     @Test
@@ -221,11 +231,11 @@ public class VideoJobsTest extends AppTest {
         hub.findViewById(R.id.rbSort).performClick();
         View sort = tab(hub, "VideoSortFragment");
         RecyclerView list = sort.findViewById(R.id.rvSortVideo);
-        waitFor("5 dramas, most played first", () -> list.getAdapter().getItemCount() == 5 && title(list, 0).equals("龙王归来"));
+        waitFor("12 dramas, most played first", () -> list.getAdapter().getItemCount() == 12 && title(list, 0).equals("龙王归来"));
         loadMore(sort.findViewById(R.id.refresh), "&page=2&order="); // after it, a sort tab still loads page 1
         ((TabLayout) sort.findViewById(R.id.tabs)).getTabAt(2).select();
-        waitFor("newest first", () -> title(list, 0).equals("山村小神医"));
-        assertEquals(5, list.getAdapter().getItemCount());
+        waitFor("newest first", () -> title(list, 0).equals("回到八零年"));
+        assertEquals(12, list.getAdapter().getItemCount());
         settle();
         sort.findViewById(R.id.tvShowSortPop).performClick();
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "逆袭");

@@ -61,6 +61,7 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
         StateUtils.setLightStatusBar((Activity) mContext,false);
         //获取的是Dimen中定义的Px 这里必须取整
         FONT_SIZE_MAX = (int) mContext.getResources().getDimension(R.dimen.reading_max_text_size);
+        FONT_SIZE_MIN = (int) mContext.getResources().getDimension(R.dimen.reading_min_text_size);
         this.binding = PopSettingPlayTextBinding.inflate(LayoutInflater.from(mContext));
         setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -250,7 +251,8 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
     }
 
     private void subtractFontSize() {
-        // The lower bound is FONT_SIZE_MIN, which this class compares against but never assigns.
+        // The size shrinks by 1 only while it is above the pixel minimum, so repeated taps stop at
+        // FONT_SIZE_MIN.
         if (currentFontSize > FONT_SIZE_MIN) {
             currentFontSize = currentFontSize - 1;
             binding.tvSize.setText(currentFontSize + "");

@@ -77,10 +77,11 @@ public class BingeWatchFragment extends BaseMvvmFragment<FragmentBingWatchBindin
             }
         });
 
-        // Load-more is a no-op here, so any footer state comes only from getData's own results.
+        // Load-more asks for the next page; getData appends it and ends the footer's loading.
         mBinding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                getData();
             }
         });
         // Load-more starts disabled and is enabled only once a response proves a full page exists;
