@@ -210,15 +210,14 @@ public class VideoJobsTest extends AppTest {
                 && follows.findViewById(R.id.tvNoVideoHint) != null);
         Api.getDefault().followAdd(2001).blockingFirst();
         settle();
-        ((SmartRefreshLayout) follows.findViewById(R.id.refresh)).autoRefresh();
+        SmartRefreshLayout refresh = follows.findViewById(R.id.refresh);
+        refresh.autoRefresh();
         waitFor("followed drama", () -> texts(follows).contains("替身千金的逆袭|"));
         assertTrue(follows.findViewById(R.id.tvNoVideoHint) == null);
         for (int id = 2002; id <= 2012; id++) Api.getDefault().followAdd(id).blockingFirst();
         settle();
-        SmartRefreshLayout refresh = follows.findViewById(R.id.refresh);
         refresh.autoRefresh();
-        View section = cell(follows.findViewById(R.id.rvBingeWatch), 1);
-        RecyclerView grid = section.findViewById(R.id.rvBingeWatch);
+        RecyclerView grid = cell(follows.findViewById(R.id.rvBingeWatch), 1).findViewById(R.id.rvBingeWatch);
         waitFor("a full page of 10", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 10);
         loadMore(refresh, "page=2");
         assertEquals(12, grid.getAdapter().getItemCount());
