@@ -546,10 +546,12 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
                 isAddBookCase = true;
             }
         } else {
-            // Without a BookDetailsBean extra, the id falls back to 10001 if the key is absent.
-            // data stays null on this path, yet initData still calls data.getBook_id() below.
+            // Without a BookDetailsBean extra, the id falls back to 10001 if the key is absent, and
+            // data holds just that id.
             book_id = getIntent().getExtras().getInt("book_id", 10001);
             titleName = getIntent().getStringExtra("TITLE");
+            data = new BookDetailsBean.DataBean();
+            data.setBook_id(book_id);
         }
         AnimationDrawable animationDrawable = (AnimationDrawable) binding.iReadPlayContent.ivLoading.getDrawable();
         animationDrawable.start();
@@ -568,8 +570,6 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
             map.put("user_id", userInfoBean.getData().getUser_id());
         }
         mPresenter.book_read_share(book_id);
-        // This reads data, so it depends on the BookDetailsBean extra having been supplied and
-        // parsed.
         mPresenter.last_read_chapter(data.getBook_id());
     }
 
@@ -649,8 +649,6 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
                             break;
                         }
                     } else {
-                        // This branch also dereferences data, so it needs the activity to have
-                        // been opened with a BookDetailsBean extra.
                         if (bookChapterBean.getData().getChapter_list().get(i).getChapter_number() == data.getLast_read_chapter_number()) {
                             mReadBookPosition = i;
                             break;
@@ -677,6 +675,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
                 // the base list instead of being prepended.
                 if (this.bookChapterBean != null) {
                     this.playCatalogueAdapter.addTopData(bookChapterBean.getData().getChapter_list());
+                    mReadBookPosition += bookChapterBean.getData().getChapter_list().size();
                 } else {
                     this.bookChapterBean = bookChapterBean;
                     this.playCatalogueAdapter.setData(this.bookChapterBean.getData().getChapter_list(),book_id, mReadBookPosition);

@@ -134,6 +134,35 @@ public class ReaderTest extends AppTest {
     }
 
     @Test
+    public void earlierChaptersPrependedKeepTheTappedRowsChapterAndTheHighlight() {
+        ReadPlayActivity reader = open(1002);
+        ActivityReadPlayBinding b = binding(reader);
+        b.iReadPlayContent.iMenuBottom.ivCatalogue.performClick();
+        settle();
+
+        // a refresh answer: chapters 3 and 4 go before the rows already bound
+        reader.book_chapter(Api.getDefault().book_chapter(1002, 2, 2).blockingFirst(), 1);
+        settle();
+        row(b, 3).performClick();
+        waitFor("chapter 2", () -> shown().startsWith("第二章 剑灵"));
+        settle();
+
+        // chapters 1 and 2 go before them: once the rows rebind, chapter 2 is still the highlighted one
+        reader.book_chapter(Api.getDefault().book_chapter(1002, 1, 2).blockingFirst(), 1);
+        b.recCatalogue.getAdapter().notifyDataSetChanged();
+        settle();
+        assertEquals(0xFFA86C4D, ((TextView) row(b, 5).findViewById(R.id.adapter_chatperlist_title)).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) row(b, 3).findViewById(R.id.adapter_chatperlist_title)).getCurrentTextColor());
+    }
+
+    @Test
+    public void openedWithBookIdAndTitleOnlyReadsTheBook() {
+        ReadPlayActivity reader = start(ReadPlayActivity.class, new Intent().putExtra("book_id", 1002).putExtra("TITLE", "云上剑歌"));
+        waitFor("first page and catalogue", () -> shown().startsWith("第一章 断剑")
+                && binding(reader).recCatalogue.getAdapter().getItemCount() == 5);
+    }
+
+    @Test
     public void lockedChapterIsBoughtFromTheDialogAndShortBalanceShowsServerMessage() {
         ReadPlayActivity reader = open(1003);
         ActivityReadPlayBinding b = binding(reader);

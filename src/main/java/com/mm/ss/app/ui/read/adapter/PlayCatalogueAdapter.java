@@ -80,8 +80,8 @@ this.greenDaoUtils=greenDaoUtils;
                 adapterCatalogueViewHolder.progress.setVisibility(View.GONE);
             } else {
                 adapterCatalogueViewHolder.title.setTextColor(ContextCompat.getColor(mContext, R.color.c3333333));
-                // The lookup completes asynchronously, so a recycled holder may get the result for
-                // an earlier position.
+                // The lookup completes asynchronously; a result for a holder since rebound to
+                // another position is dropped.
                 greenDaoUtils.queryAllReadBook(book_id, data.get(position).getChapter_number()).subscribe(new SingleObserver<List<ReadBook>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -90,6 +90,9 @@ this.greenDaoUtils=greenDaoUtils;
 
                     @Override
                     public void onSuccess(List<ReadBook> readBooks) {
+                        if (adapterCatalogueViewHolder.getAdapterPosition() != position) {
+                            return;
+                        }
                         // A stored record for this chapter hides the icon; none shows the download
                         // icon.
                         if (readBooks != null && readBooks.size() > 0) {
@@ -114,7 +117,7 @@ this.greenDaoUtils=greenDaoUtils;
                 @Override
                 public void onClick(View v) {
                     if (cataloguePlayCallback!=null){
-                        cataloguePlayCallback.setOnClickListener(data.get(position),position);
+                        cataloguePlayCallback.setOnClickListener(data.get(adapterCatalogueViewHolder.getAdapterPosition()), adapterCatalogueViewHolder.getAdapterPosition());
                     }
                 }
             });
@@ -124,7 +127,7 @@ this.greenDaoUtils=greenDaoUtils;
                 @Override
                 public void onClick(View v) {
                     if (cataloguePlayCallback!=null){
-                        cataloguePlayCallback.setOnCache(data.get(position),position);
+                        cataloguePlayCallback.setOnCache(data.get(adapterCatalogueViewHolder.getAdapterPosition()), adapterCatalogueViewHolder.getAdapterPosition());
                         adapterCatalogueViewHolder.progress.setImageResource(R.drawable.anim_loading_view);
                         AnimationDrawable drawable = (AnimationDrawable)  adapterCatalogueViewHolder.progress.getDrawable();
 
@@ -166,9 +169,10 @@ this.greenDaoUtils=greenDaoUtils;
 
     public void addTopData(List<ChapterListBean> chapter_list) {
         if (data != null) {
-            // Prepends earlier chapters; readBookPosition is not shifted, so the highlight stays
-            // on the same index, not the same chapter.
+            // Prepends earlier chapters; readBookPosition moves with them, so the highlight stays
+            // on the same chapter.
             data.addAll(0, chapter_list);
+            readBookPosition += chapter_list.size();
         }
         // Reports the inserted range even if data was null and nothing was added.
         notifyItemRangeInserted(0, chapter_list.size());
