@@ -264,8 +264,9 @@ public class BookDetailsActivity extends BaseMvpActivity<BookDetailsPresenter>im
             @Override
             public void accept(ChapterLocationBean chapterLocationBean) throws Exception {
                 // Only reading progress for this screen's book is copied into data, so the next
-                // launch of the reader starts from the stored chapter and position.
-                if (chapterLocationBean.getBook_id()==getIntent().getIntExtra("book_id",0)) {
+                // launch of the reader starts from the stored chapter and position. Before the
+                // details have arrived there is no data to copy it into.
+                if (data != null && chapterLocationBean.getBook_id()==getIntent().getIntExtra("book_id",0)) {
                     data.setLast_read_chapter_percentage(chapterLocationBean.getReadLocation());
                     data.setLast_read_chapter_number(chapterLocationBean.getChapterListBean().getChapter_number());
                     data.setLast_read_chapter_name(chapterLocationBean.getChapterListBean().getChapter_name());

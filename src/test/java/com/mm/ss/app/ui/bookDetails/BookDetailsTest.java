@@ -3,15 +3,21 @@ package com.mm.ss.app.ui.bookDetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.commom.ChapterListBean;
 import com.app.commomlibrary.baserx.RxManager;
+import com.app.commomlibrary.utils.JsonUtils;
 import com.duanju.tv.R;
 import com.mm.ss.app.api.Api;
+import com.leon.lfilepickerlibrary.utils.Constant;
 import com.mm.ss.app.bean.BookShelfBean;
+import com.mm.ss.app.bean.ChapterLocationBean;
 import com.mm.ss.app.ui.ScreenTest;
 import com.mm.ss.app.ui.login.LoginActivity;
 import com.mm.ss.app.ui.read.ReadPlayActivity;
@@ -87,6 +93,30 @@ public class BookDetailsTest extends ScreenTest {
         String book = nextStarted("reader at the last chapter").getStringExtra("BookDetailsBean");
         assertTrue(book, book.contains("\"book_id\":1001") && book.contains("\"last_chapter_number\":5")
                 && book.contains("\"isread_last_chapter\":true"));
+    }
+
+    /** The reader's reading-position event for book 1001 at this chapter. */
+    private static ChapterLocationBean readAt(int chapter) {
+        ChapterLocationBean at = new ChapterLocationBean();
+        at.setBook_id(1001);
+        at.setReadLocation(40);
+        at.setChapterListBean(JsonUtils.fromJson("{\"chapter_number\":" + chapter + "}", ChapterListBean.class));
+        return at;
+    }
+
+    @Test
+    public void aReadingPositionBeforeTheDetailsArriveLeavesLaterOnesWorking() {
+        login();
+        BookDetailsActivity a = start(BookDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BookDetailsActivity.class).putExtra("book_id", 1001));
+        RxManager bus = new RxManager();
+        bus.post(Constant.ONCHAPTERSCONTENTREADLOCATION, readAt(2));
+        settle("details", () -> !text(a, R.id.tvBookDec).isEmpty());
+        bus.post(Constant.ONCHAPTERSCONTENTREADLOCATION, readAt(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.llStartReading).performClick();
+        String book = nextStarted("reader").getStringExtra("BookDetailsBean");
+        assertTrue(book, book.contains("\"last_read_chapter_number\":3"));
     }
 
     @Test

@@ -23,7 +23,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.mm.ss.app.AppTest;
+import com.mm.ss.app.bean.RegisterBean;
 import com.mm.ss.app.bean.VisitBean;
+import com.mm.ss.app.ui.login.contract.LoginContract;
+import com.mm.ss.app.ui.login.presenter.LoginPresenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +145,22 @@ public class LoginTest extends AppTest {
         waitFor("google login", login::isFinishing);
         assertEquals(1, stored().getData().getUser_type());
         assertEquals(Collections.singletonList(0), loginEvents);
+    }
+
+    @Test
+    public void registerSendsItsRequestAndHandsTheAnswerToTheView() {
+        List<RegisterBean> answers = new ArrayList<>();
+        LoginPresenter presenter = new LoginPresenter();
+        presenter.attachView(new LoginContract.View() {
+            public void visit(VisitBean visitBean) { }
+            public void register(RegisterBean o) { answers.add(o); }
+            public void visit_onError() { }
+            public void user_facebook(VisitBean visitBean) { }
+            public void user_google(VisitBean visitBean) { }
+        });
+        presenter.register("reader", "secret");
+        waitFor("register answer", () -> !answers.isEmpty());
+        assertEquals(0, answers.get(0).getError_code());
     }
 
     @Test

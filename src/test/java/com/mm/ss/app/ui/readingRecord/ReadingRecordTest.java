@@ -1,9 +1,15 @@
 package com.mm.ss.app.ui.readingRecord;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,8 +20,10 @@ import com.mm.ss.app.bean.BookRecorBean;
 import com.mm.ss.app.ui.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -77,7 +85,13 @@ public class ReadingRecordTest extends ScreenTest {
     @Test
     public void aLongPressDeletesThatRecordOnly() {
         open(1001, 1003);
-        withText(list, R.id.llAddBookCaseDel, "春风不渡").performLongClick();
+        View row = withText(list, R.id.llAddBookCaseDel, "春风不渡");
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("no details on release", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         confirm();
         settle("row gone", () -> texts(list, R.id.twBookTitle).equals(List.of("青石巷的灯")));
         assertEquals(List.of("青石巷的灯"), serverRecords());

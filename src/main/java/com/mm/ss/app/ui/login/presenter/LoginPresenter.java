@@ -1,6 +1,7 @@
 package com.mm.ss.app.ui.login.presenter;
 
 import com.mm.ss.app.base.BasePresenter;
+import com.mm.ss.app.bean.RegisterBean;
 import com.mm.ss.app.bean.VisitBean;
 import com.mm.ss.app.rxjava.RxSubscriber;
 import com.mm.ss.app.ui.login.contract.LoginContract;
@@ -31,13 +32,21 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginContract.View
 
     }
 
-    /**
-     * Only builds the Observable without subscribing, so no register request is sent and
-     * View.register is never called from here.
-     */
     @Override
     public void register(String username, String password){
-        mModel.register(username,password);
+        mModel.register(username,password)
+                .subscribe(new RxSubscriber<RegisterBean>(disposables) {
+                    @Override
+                    protected void _onNext(RegisterBean registerBean) {
+                        mView.register(registerBean);
+                    }
+
+                    // The view has no failure callback for registration.
+                    @Override
+                    protected void _onError(String code,String msg) {
+
+                    }
+                });
     }
 
     @Override

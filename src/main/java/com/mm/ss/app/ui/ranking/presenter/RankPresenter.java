@@ -39,10 +39,9 @@ public class RankPresenter extends BasePresenter<RankModel, RankContract.View>
                 mView.book_rank(data);
             }
 
-            // Errors here are dropped, so book_rank_onError is never called from this presenter
-            // and the refresh indicator is left for the view to close.
             @Override
             protected void _onError(String code, String msg) {
+                mView.book_rank_onError();
             }
         });
     }

@@ -106,8 +106,8 @@ public class ReadingRecordAdapter extends RecyclerView.Adapter {
                             })
                             .setDialogRight(mActivity.getString(R.string.cancel))
                             .showUi(mActivity);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Consumed, so lifting the finger does not also fire the click.
+                    return true;
                 }
             });
             ImageLoaderUtils.loadCenterCrop(mActivity, data.get(position).getBook_cover_img(), readingRecordViewHolder.binding.ivBookDec);

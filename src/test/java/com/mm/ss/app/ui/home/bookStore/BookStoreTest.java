@@ -82,6 +82,7 @@ public class BookStoreTest extends HomeJobTest {
         settle("page 2", () -> sent("page=2"));
         settle("page 2 answered", () -> posts("/home/card") == 2);
         assertEquals(7, count(store));
+        assertEquals("one divider in a rebound card", 1, inner(row(store, 1)).getItemDecorationCount());
     }
 
     @Test

@@ -134,7 +134,10 @@ public class BookStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1,
                     StaggeredGridLayoutManager.VERTICAL);
             h.binding.recBook.setLayoutManager(layoutManager);
-            h.binding.recBook.addItemDecoration(new RecycleViewDivider(mActivity, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mActivity,1), mActivity.getResources().getColor(R.color.alpha_60_white)));
+            // A recycled row keeps its divider, so it is added on the first bind only.
+            if (h.binding.recBook.getItemDecorationCount() == 0) {
+                h.binding.recBook.addItemDecoration(new RecycleViewDivider(mActivity, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mActivity,1), mActivity.getResources().getColor(R.color.alpha_60_white)));
+            }
             mBookRecommend1Adapter.setData(mBookStoreDataBean.get(position - 1));
             h.binding.recBook.setAdapter(mBookRecommend1Adapter);
         }
