@@ -147,6 +147,10 @@ public class BookListActivity extends BaseMvpActivity<BookListPresenter> impleme
         } else {
             adapter.addData(bookclassifyBean.getData());
             page++;
+            // A short later page is the last one too.
+            if (bookclassifyBean.getData().size() < 20) {
+                binding.refresh.setEnableLoadMore(false);
+            }
         }
         binding.refresh.finishLoadMore(200);
 
@@ -166,8 +170,10 @@ public class BookListActivity extends BaseMvpActivity<BookListPresenter> impleme
     @Override
     public void book_option(BookOptionBean bookOptionBean) {
 
-        // Without sort types, no tabs are built and no list request is sent from here.
+        // Without sort types, no tabs are built and no list request is sent from here; the
+        // refresh ends so that a later pull can ask again.
         if (bookOptionBean.getData() == null || bookOptionBean.getData().getSort_type() == null) {
+            binding.refresh.finishRefresh(false);
             return;
         }
         if (bookOptionBean.getData().getSort_type().size() > 0) {

@@ -211,14 +211,17 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
     @Override
     public void book_option(BookOptionBean data) {
         if (data == null || data.getData() == null) {
+            binding.refreshLayout.finishRefresh(false);
         } else {
             classifySelectText1Adapter.setData(data.getData().getClassification());
             classifySelectText2Adapter.setData(data.getData().getSort_type());
-            // Without any sort or rank type, bookOptionBean stays null and no books load; the next
-            // refresh fetches options again.
+            // Without any sort or rank type, bookOptionBean stays null and no books load; the
+            // refresh ends and the next one fetches options again.
             if (data.getData().getSort_type() == null || data.getData().getSort_type().size() <= 0) {
+                binding.refreshLayout.finishRefresh(false);
                 return;
             } else if (data.getData().getRank_type() == null || data.getData().getRank_type().size() <= 0) {
+                binding.refreshLayout.finishRefresh(false);
                 return;
             } else {
                 bookOptionBean = data;

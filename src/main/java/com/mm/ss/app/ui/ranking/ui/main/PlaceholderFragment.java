@@ -183,9 +183,11 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
             }
         } else {
             rankBookDecAdapter.addData(data.getData());
-            // After page 2 arrives page becomes 3; load more stays enabled even when a later page
-            // is short.
+            // After page 2 arrives page becomes 3; a short later page turns load more off too.
             page++;
+            if (data.getData().size() < 20) {
+                binding.refresh.setEnableLoadMore(false);
+            }
         }
         // Called on every success so a pending load more is always ended, also after a refresh.
         binding.refresh.finishLoadMore(200);
@@ -204,8 +206,12 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
 
     @Override
     public void book_option(BookOptionBean data) {
-        // Without option data nothing is stored, so the next refresh calls book_option again.
-        if (data.getData() == null) return;
+        // Without option data nothing is stored and the refresh ends, so the next refresh calls
+        // book_option again.
+        if (data.getData() == null) {
+            binding.refresh.finishRefresh(200, false, false);
+            return;
+        }
         if (data.getData().getRank_type()!=null && !data.getData().getRank_type().isEmpty()) {
             chooseTableAdapter.setData(data.getData().getRank_type());
             // The first tab's rank_type is the default query type.
@@ -214,6 +220,8 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
             // value as ready to load books.
             bookOptionBean=data;
             initBookRank();
+        } else {
+            binding.refresh.finishRefresh(200, false, false);
         }
 
     }
