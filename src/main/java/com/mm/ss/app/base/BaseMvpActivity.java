@@ -24,6 +24,7 @@ import java.util.Locale;
 public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActivity {
 
     private MySkinFactory mSkinFactory;
+    private SkinManager.SkinUpdateListener mSkinUpdateListener;
     protected T mPresenter;
 
     @Override
@@ -39,9 +40,8 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
         }
         super.onCreate(savedInstanceState);
 
-        // The listener is registered with no matching removal here, so it keeps a reference to
-        // this activity.
-        SkinManager.getInstance().addSkinUpdateListener(new SkinManager.SkinUpdateListener() {
+        // Removed in onDestroy, so the singleton keeps no destroyed activity.
+        mSkinUpdateListener = new SkinManager.SkinUpdateListener() {
             @Override
             public void onSkinUpdate() {
                 if (mSkinFactory != null) {
@@ -49,7 +49,8 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
                 }
 
             }
-        });
+        };
+        SkinManager.getInstance().addSkinUpdateListener(mSkinUpdateListener);
     }
 
     /**
@@ -69,6 +70,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
         if (mPresenter != null) {
             mPresenter.detachView();
         }
+        SkinManager.getInstance().removeSkinUpdateListener(mSkinUpdateListener);
         super.onDestroy();
     }
 
@@ -87,6 +89,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                 View.SYSTEM_UI_FLAG_FULLSCREEN; // hide status bar
 

@@ -39,14 +39,19 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A view recreated without a new onAttach (detach/attach, back stack) finds the presenter
+        // detached by onDestroyView.
+        if (mPresenter != null && mPresenter.getmView() == null) {
+            mPresenter.attachView(this);
+        }
         View mRootView = super.onCreateView(inflater, container, savedInstanceState);
         return mRootView;
     }
 
     @Override
     public void onDestroyView() {
-        // The presenter is detached with the view, which cancels its pending requests, but the
-        // fragment instance keeps it.
+        // The presenter is detached with the view, which cancels its pending requests; the
+        // fragment instance keeps it and onCreateView attaches it again.
         if (mPresenter != null) {
             mPresenter.detachView();
         }

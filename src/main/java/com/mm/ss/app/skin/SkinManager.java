@@ -62,6 +62,10 @@ public class SkinManager {
         listeners.add(listener);
     }
 
+    public void removeSkinUpdateListener(SkinUpdateListener listener) {
+        listeners.remove(listener);
+    }
+
     private void notifySkinUpdate() {
         for (SkinUpdateListener listener : new ArrayList<>(listeners)) {
             listener.onSkinUpdate();

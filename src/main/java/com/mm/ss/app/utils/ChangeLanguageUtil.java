@@ -16,8 +16,7 @@ public class ChangeLanguageUtil {
     private Resources mResources;
 
     /**
-     * Writes the chosen code to preferences and sets the locale on the live Configuration, without
-     * calling updateConfiguration.
+     * Writes the chosen code to preferences and applies its locale with updateConfiguration.
      */
     public static void changeLanguage(Context context, String language) {
         if (context==null){
@@ -31,8 +30,7 @@ public class ChangeLanguageUtil {
         // context check guards.
         switch (language) {
             case "TW":
-                // The code "TW" maps to Locale.ENGLISH and stores "TW".
-                locale = Locale.ENGLISH;
+                locale = Locale.TAIWAN;
                 SPUtils.put(context,sp,"TW");
                 break;
             case "CN":
@@ -49,6 +47,7 @@ public class ChangeLanguageUtil {
 
         config.setLocale(locale);
         config.setLocales(new LocaleList(locale));
+        resources.updateConfiguration(config, dm);
     }
 
     /**

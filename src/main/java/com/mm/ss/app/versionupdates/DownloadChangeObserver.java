@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -12,13 +13,15 @@ import java.util.concurrent.TimeUnit;
  */
 public class DownloadChangeObserver extends ContentObserver {
 
-    private Handler handler;
+    private volatile Handler handler;
 
     public static final int HANDLE_DOWNLOAD = 1;
 
     private ScheduledExecutorService scheduledExecutorService;
 
-    private boolean isDownloadFinish = false;
+    private ScheduledFuture<?> progressTask;
+
+    private volatile boolean isDownloadFinish = false;
 
     public DownloadChangeObserver(Handler handler) {
         super(handler);
@@ -33,7 +36,10 @@ public class DownloadChangeObserver extends ContentObserver {
 
     public void startDownloadProgress(){
         isDownloadFinish = false;
-        scheduledExecutorService.scheduleAtFixedRate(progressRunnable, 0, 1, TimeUnit.SECONDS);
+        // One repeating task serves every change.
+        if (progressTask == null) {
+            progressTask = scheduledExecutorService.scheduleAtFixedRate(progressRunnable, 0, 1, TimeUnit.SECONDS);
+        }
     }
 
 
@@ -46,6 +52,7 @@ public class DownloadChangeObserver extends ContentObserver {
 
 
     private void updateProgress() {
+        Handler handler = this.handler;
         if (handler != null && !isDownloadFinish) {
             handler.sendMessage(handler.obtainMessage(HANDLE_DOWNLOAD, ""));
         }
@@ -57,6 +64,7 @@ public class DownloadChangeObserver extends ContentObserver {
      */
     public void onDownloadFinish(){
         isDownloadFinish = true;
+        scheduledExecutorService.shutdown();
         if(handler!= null){
             handler.removeCallbacksAndMessages(null);
             handler = null;

@@ -124,7 +124,9 @@ public class DownloadManagerUtils {
                             break;
                     }
                 }
-                c.close();
+                if (c != null) {
+                    c.close();
+                }
                 DownloadManager.Request down = new DownloadManager.Request(Uri.parse(downloadUrl));
                 down.setVisibleInDownloadsUi(true);// 是否显示在下载管理界面可见
                 down.setMimeType("application/vnd.android.package-archive");
@@ -143,10 +145,12 @@ public class DownloadManagerUtils {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setData(Uri.parse(downloadUrl));
                 appContext.startActivity(intent);
+                unregisterReceiver();
             }
         } catch (Exception e) {
             LogUtils.loge(e.getMessage());
             e.printStackTrace();
+            downloadListener.onDownloadFinish();
         }
     }
 
@@ -203,6 +207,8 @@ public class DownloadManagerUtils {
                     break;
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(appContext, "下载失败", Toast.LENGTH_SHORT).show();
+                    unregisterReceiver();
+                    new RxManager().post(Constant.DOWNLOADBEANTAG, new DownLoadBean("", 0, DownloadManager.STATUS_FAILED));
                     if (downloadListener != null) {
                         downloadListener.onDownloadFinish();
                     }
@@ -276,9 +282,11 @@ public class DownloadManagerUtils {
                 long totalBytes = c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 long downloadedBytes = c.getLong(downloadedBytesIdx);
 
-                int downloadPercent = (int) (downloadedBytes * 100 / totalBytes);
+                int downloadPercent = totalBytes > 0 ? (int) (downloadedBytes * 100 / totalBytes) : 0;
 
                 bean = new DownLoadBean("", downloadPercent, 2, downloadedBytes, totalBytes);
+            }
+            if (c != null) {
                 c.close();
             }
         } catch (IllegalArgumentException e) {

@@ -41,7 +41,7 @@ public class LoadingProgress extends View {
         mBarHeight = default_bar_height;
         // Padding must cover the thumb radius so the circle is not clipped at either end or above
         // and below the bar.
-        int padding = (int) dp2px(4f) + 2;
+        int padding = (int) mThumbWidth + 2;
         setPadding(padding, padding, padding, padding);
         // Runs before the paints exist; this only resets progress to 0 and keeps the current max
         // of 100.

@@ -15,13 +15,9 @@ public class LoadingView extends FrameLayout {
     private ViewProgressbarBinding mBinding;
 
     public LoadingView(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    /**
-     * Only this constructor inflates the layout; with the one-argument constructor mBinding stays
-     * null and every method below throws.
-     */
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBinding = ViewProgressbarBinding.inflate(LayoutInflater.from(getContext()));
@@ -31,6 +27,7 @@ public class LoadingView extends FrameLayout {
     public void startLoad(String text){
         this.setVisibility(View.VISIBLE);
         mBinding.ivLoadError.setVisibility(View.GONE);
+        mBinding.pbLoading.setVisibility(View.VISIBLE);
         mBinding.tvLoading.setText(text);
     }
     /**
@@ -39,6 +36,7 @@ public class LoadingView extends FrameLayout {
     public void startLoad(){
         this.setVisibility(View.VISIBLE);
         mBinding.ivLoadError.setVisibility(View.GONE);
+        mBinding.pbLoading.setVisibility(View.VISIBLE);
     }
 
     public void stopLoadingView(){
@@ -46,7 +44,7 @@ public class LoadingView extends FrameLayout {
     }
 
     public void setLoadingError(String text){
-        // Hides the spinner; startLoad does not show it again.
+        // Hides the spinner; startLoad shows it again.
         mBinding.ivLoadError.setVisibility(View.VISIBLE);
         mBinding.pbLoading.setVisibility(View.GONE);
         mBinding.tvLoading.setText(text);

@@ -186,8 +186,10 @@ public class VersionUpdateTest extends AppTest {
         VersionUpdateManager.getDefault().checkVersion(host, config(107, "1", "1"));
         waitFor("dialog", () -> dialog(host, "versionUpdateDialog") != null);
         dialog(host, "versionUpdateDialog").requireDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor("download dialog", () -> dialog(host, "downLoadDialog") != null);
         finish(runDownLoadService("1"), DownloadManager.STATUS_FAILED);
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        waitFor("download dialog closed", () -> dialog(host, "downLoadDialog") == null);
         assertFalse(apk().exists());
         assertNull(shadowOf(app()).getNextStartedActivity());
     }

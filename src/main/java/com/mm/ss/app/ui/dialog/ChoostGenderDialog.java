@@ -30,8 +30,8 @@ public class ChoostGenderDialog extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 SPUtils.put(mContext, "GENDER", Integer.valueOf(2));
-                // The file name is joined straight onto the files dir path with no separator.
-                SkinManager.getInstance().loadSkin(getActivity().getFilesDir() + "blue-skin.skin");
+                // The skin file MainActivity copies into the files dir.
+                SkinManager.getInstance().loadSkin(getActivity().getFilesDir() + "/blue-skin.skin");
                 mRxManager.post(Constant.CHOOSTGENDER, 2);
                 dismiss();
             }

@@ -254,8 +254,8 @@ public class CommomDialog extends BaseDialogFragment {
             FragmentTransaction fragmentTransaction = t.getSupportFragmentManager().beginTransaction();
             Fragment fragment = t.getSupportFragmentManager().findFragmentByTag("CommomDialog");
             if (fragment != null) {
-                // Calls dismiss on this object, not on the found fragment.
-                dismiss();
+                // The found fragment, which after a rotation is not the shared instance.
+                ((CommomDialog) fragment).dismiss();
                 fragmentTransaction.remove(fragment);
             }
             isShow = false;

@@ -19,7 +19,7 @@ public class DownLoadDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        // Not cancellable, so the user can only leave via install.
+        // Not cancellable, so the user leaves via install, or it closes when the download fails.
         setCancelable(false);
         binding.tvHint.setText(textHint);
         initRx();
@@ -64,6 +64,8 @@ public class DownLoadDialog extends BaseDialogFragment {
                         binding.progress.setVisibility(View.GONE);
                         binding.llProgress.setVisibility(View.GONE);
                         binding.tvConfirm.setVisibility(View.VISIBLE);
+                    } else if (bean.getStatus() == DownloadManager.STATUS_FAILED) {
+                        dismiss();
                     }
 
                 }

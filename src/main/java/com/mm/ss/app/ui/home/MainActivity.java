@@ -83,7 +83,7 @@ public class MainActivity extends BaseMvpActivity implements RadioGroup.OnChecke
         transaction.commit();
         swiTable(checkTableId);
         //从 assets 目录中复制某文件内容
-        CopyFilesUtils.copyFilesFassets(this, "blue-skin.skin",getFilesDir() + "blue-skin.skin");
+        CopyFilesUtils.copyFilesFassets(this, "blue-skin.skin",getFilesDir() + "/blue-skin.skin");
 
 
         binding.rbPlaylet.setOnClickListener(new View.OnClickListener() {

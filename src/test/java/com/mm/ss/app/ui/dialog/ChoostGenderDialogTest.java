@@ -12,6 +12,8 @@ import com.mm.ss.app.ui.home.MainActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+
 public class ChoostGenderDialogTest extends HomeJobTest {
 
     private static ChoostGenderDialog shown(MainActivity main) {
@@ -33,6 +35,7 @@ public class ChoostGenderDialogTest extends HomeJobTest {
     @Test
     public void storeGenderChoiceIsSavedSwapsTheSkinAndReloadsTheStore() {
         MainActivity main = launchToMain();
+        assertTrue("skin copied into the files dir", new File(main.getFilesDir(), "blue-skin.skin").isFile());
         settle("store loaded", () -> posts("/home/card") >= 1);
         choose(main, R.id.tvWoman);
         assertEquals(2, SPUtils.get(main, "GENDER", 0));

@@ -439,4 +439,11 @@ public class ReaderTest extends AppTest {
         f.setAccessible(true);
         f.set(null, value);
     }
+
+    @Test
+    public void splashHidesTheNavigationBar() {
+        SplashActivity splash = start(SplashActivity.class, null);
+        int flags = splash.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, flags & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    }
 }

@@ -34,14 +34,15 @@ public class SettingTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Picks a language in the settings' dialog and follows the restart it asks for. */
-    private static void chooseLanguage(int button, String stored) {
+    /** Picks a language in the settings' dialog, which the screen takes at once, and follows the restart it asks for. */
+    private static void chooseLanguage(int button, String stored, String help) {
         SettingActivity setting = start(SettingActivity.class, null);
         setting.findViewById(R.id.tvLanguage).performClick();
         waitFor("language dialog", () -> setting.getSupportFragmentManager().findFragmentByTag("changeLanguageDialog") != null);
         DialogFragment dialog = (DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("changeLanguageDialog");
         dialog.requireDialog().findViewById(button).performClick();
         assertEquals(stored, SPUtils.get(setting, "SP_LANGUAGE_NAME", ""));
+        assertEquals(help, setting.getString(R.string.help));
         Intent restart = nextStarted("restart");
         assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -50,9 +51,9 @@ public class SettingTest extends AppTest {
 
     @Test
     public void languageChoiceRestartsIntoTraditionalThenSimplified() {
-        chooseLanguage(R.id.tvChineseTraditional, "TW");
+        chooseLanguage(R.id.tvChineseTraditional, "TW", "幫助");
         assertEquals("幫助", text(start(HelpActivity.class, null), R.id.tvTitle));
-        chooseLanguage(R.id.tvSimplifiedChinese, "CN");
+        chooseLanguage(R.id.tvSimplifiedChinese, "CN", "帮助");
         assertEquals("帮助", text(start(HelpActivity.class, null), R.id.tvTitle));
     }
 
