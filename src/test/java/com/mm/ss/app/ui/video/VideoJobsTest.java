@@ -32,6 +32,8 @@ import com.mm.ss.app.ui.pay.PayNewActivity;
 import com.mm.ss.app.ui.video.play.AnthologyDialog;
 import com.mm.ss.app.ui.video.play.VideoPlayActivity;
 import com.mm.ss.app.ui.video.search.SearchVideoActivity;
+import com.mm.ss.app.ui.video.shortVideo.RecommendVideoFragment;
+import com.mm.ss.app.ui.video.shortVideo.ShortVideoFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -187,10 +189,16 @@ public class VideoJobsTest extends AppTest {
 
     @Test
     public void recommendedFillsBannerAndGridPagedAndTheLastCellAndTheBannerOpenTheirDramas() {
-        View rec = tab(hub(), "RecommendVideoFragment");
+        PlayletActivity hub = hub();
+        View rec = tab(hub, "RecommendVideoFragment");
         RecyclerView grid = rec.findViewById(R.id.rvRecommendVideo);
         waitFor("banner and 12 cells", () -> grid.getAdapter().getItemCount() == 13
                 && texts(grid).contains("龙王归来|") && texts(grid).contains("时光便利店|"));
+        ((ViewGroup) rec.findViewById(R.id.bannerRecommedVideoView)).getChildAt(0).performClick();
+        assertEquals(2002, openedDrama());
+        // a later banner request fails: its null answer keeps the shown banner tappable
+        ((RecommendVideoFragment) hub.getSupportFragmentManager().findFragmentByTag("RecommendVideoFragment"))
+                .getMViewModel().redBannerBeanMutableLiveData.setValue(null);
         ((ViewGroup) rec.findViewById(R.id.bannerRecommedVideoView)).getChildAt(0).performClick();
         assertEquals(2002, openedDrama());
         cell(grid, 1).performClick();
@@ -239,8 +247,22 @@ public class VideoJobsTest extends AppTest {
         sort.findViewById(R.id.tvShowSortPop).performClick();
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "逆袭");
         waitFor("2 dramas of 逆袭, newest first", () -> list.getAdapter().getItemCount() == 2 && title(list, 0).equals("山村小神医"));
+        RecyclerView conditions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcySortText);
+        conditions.getAdapter().notifyDataSetChanged(); // the condition rows are bound again
+        assertEquals(2, ((RecyclerView) cell(conditions, 0).findViewById(R.id.rvSortText)).getItemDecorationCount());
         cell(list, 1).performClick();
         assertEquals(2002, openedDrama());
+    }
+
+    @Test
+    public void theShortVideoTabKeepsOneRecommendListWhenItsViewIsMadeAgain() {
+        PlayletActivity hub = hub();
+        ShortVideoFragment shortVideo = new ShortVideoFragment();
+        hub.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shortVideo).commitNow();
+        hub.getSupportFragmentManager().beginTransaction().detach(shortVideo).commitNow();
+        hub.getSupportFragmentManager().beginTransaction().attach(shortVideo).commitNow();
+        settle();
+        assertEquals(1, shortVideo.getChildFragmentManager().getFragments().size());
     }
 
     @Test

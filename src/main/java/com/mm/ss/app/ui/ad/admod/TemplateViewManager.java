@@ -49,10 +49,11 @@ public class TemplateViewManager {
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         FirebaseAnalyticsUtils.analyticsTemplateViewManager(mActivity,"onUnifiedNativeAdLoaded");
                         // Three ads are requested, so only an ad delivered after loading has
-                        // finished is shown. Earlier deliveries are logged and dropped, and the
+                        // finished is shown. Earlier deliveries are logged and destroyed, and the
                         // last one to arrive fills the template.
                         if (adLoader.isLoading()) {
                             LogUtils.logi("onUnifiedNativeAdLoaded:adLoader.isLoading():" + adLoader.isLoading());
+                            unifiedNativeAd.destroy();
                         } else {
                             NativeTemplateStyle styles = new NativeTemplateStyle.Builder()
                                     .withMainBackgroundColor(new ColorDrawable(mActivity.getResources().getColor(R.color.alpha_05_white)))

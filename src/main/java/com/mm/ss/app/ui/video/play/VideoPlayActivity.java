@@ -33,7 +33,6 @@ import com.mm.ss.app.utils.ToastUtils;
 import com.ss.lib_framework.StatusBarSettingHelper;
 import com.almevio.framework.adapter.BaseBindViewHolder;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Map;
@@ -129,9 +128,8 @@ public class VideoPlayActivity extends BaseMvvmActivity<ActivityVideoPlayBinding
             public void onClick(View v) {
                 mBinding.ivBingeWatch.setVisibility(View.GONE);
                 mBinding.pbLoading.setVisibility(View.VISIBLE);
-                // This subscription uses its own CompositeDisposable rather than getDisposables(),
-                // so the activity's set does not track it.
-                mViewModel.followAdd(mVideoId).subscribe(new RxSubscriber<BaseData>(new CompositeDisposable()) {
+                // The activity's set tracks this subscription, so leaving the screen disposes it.
+                mViewModel.followAdd(mVideoId).subscribe(new RxSubscriber<BaseData>(getDisposables()) {
                     @Override
                     protected void _onNext(BaseData baseData) {
                         mBinding.ivBingeWatch.setVisibility(View.GONE);
@@ -360,8 +358,7 @@ public class VideoPlayActivity extends BaseMvvmActivity<ActivityVideoPlayBinding
 
             @Override
             protected void _onError(String code, String message) {
-
-
+                ToastUtils.showShortToast(message);
             }
         });
     }

@@ -173,13 +173,13 @@ public class RecommendVideoFragment extends BaseMvvmFragment<FragmentRecommendVi
         mViewModel.redBannerBeanMutableLiveData.observe(this, new Observer<RedBannerBean>() {
             @Override
             public void onChanged(RedBannerBean redBannerBean) {
-                mRedBannerBean = redBannerBean;
                 // One inflated view per banner entry, in data order, so click positions match the
                 // data list.
                 List<View> list = new ArrayList<>();
-                // A null banner response leaves the banner showing its previous views while
-                // mRedBannerBean becomes null.
+                // A null banner response leaves the banner showing its previous views, and
+                // mRedBannerBean keeps the data they were built from.
                 if(redBannerBean!=null&&redBannerBean.getData()!=null){
+                    mRedBannerBean = redBannerBean;
                     for (int i = 0; i < redBannerBean.getData().size(); i++) {
                         BannerVideoItemBinding binding = BannerVideoItemBinding.inflate(getLayoutInflater());
                         ImageLoadKt.setUrl(binding.ivBannerVideo,redBannerBean.getData().get(i).getImage());

@@ -15,6 +15,10 @@ public class ShortVideoFragment extends BaseDataBindFragment<FragmentShortVideoB
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
+        // A recreated view finds the recommend list already restored in the child fragment manager.
+        if (getChildFragmentManager().findFragmentByTag("recommendVideoFragment" + 1) != null) {
+            return;
+        }
 
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 

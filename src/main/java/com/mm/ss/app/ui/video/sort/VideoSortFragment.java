@@ -188,7 +188,7 @@ public class VideoSortFragment extends BaseMvvmFragment<FragmentSortBinding, Vid
                 for (int i = 0; i < vodClsInitBean.getData().getSort().getData().size(); i++) {
                     TabLayout.Tab tab = mBinding.tabs.newTab();
                     tab.setCustomView(createTabView(vodClsInitBean.getData().getSort().getData().get(i).getName()));
-                    mBinding.tabs.addTab(tab);
+                    mBinding.tabs.addTab(tab, false);
 
                     // Restores the saved sort selection, for example seleTag 2 selects the third
                     // tab.

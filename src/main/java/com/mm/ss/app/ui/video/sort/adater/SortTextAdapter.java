@@ -41,10 +41,14 @@ public class SortTextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.Data
         // report which condition it belongs to.
         TextAdapter textAdapter = new TextAdapter(mActivity,position) ;
         holder.getBinding().tvSortName.setText(conditionBean.getName());
-        //设置item之间的间隔
-        holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, 1, R.drawable.divider_white));
-        //设置item之间的间隔
-        holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, 0, R.drawable.divider_white));
+        // A rebound row keeps its inner list, so the dividers and the layout log are added once.
+        boolean firstBind = holder.getBinding().rvSortText.getItemDecorationCount() == 0;
+        if (firstBind) {
+            //设置item之间的间隔
+            holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, 1, R.drawable.divider_white));
+            //设置item之间的间隔
+            holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, 0, R.drawable.divider_white));
+        }
 
         // The adapter is set before the selection and data are filled in, so the list redraws once
         // setData runs.
@@ -57,8 +61,10 @@ public class SortTextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.Data
         textAdapter.setSortVideoCallBack(sortVideoCallBack);
         textAdapter.setData(conditionBean.getData());
 
-        // The listener is added on every bind and is never removed, so it fires on every layout
-        // pass of this list.
-        holder.getBinding().rvSortText.getViewTreeObserver().addOnGlobalLayoutListener(() -> LogUtils.loge("mBinding.rcySortText:"+holder.getBinding().rvSortText.getHeight()));
+        // The listener is added on the row's first bind only, so each row logs once per layout
+        // pass.
+        if (firstBind) {
+            holder.getBinding().rvSortText.getViewTreeObserver().addOnGlobalLayoutListener(() -> LogUtils.loge("mBinding.rcySortText:"+holder.getBinding().rvSortText.getHeight()));
+        }
     }
 }
