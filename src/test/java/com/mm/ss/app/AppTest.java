@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 
+import com.mm.ss.app.api.Api;
 import com.mm.ss.app.ui.home.MainActivity;
 import com.mm.ss.app.ui.home.launch.LaunchActivity;
 
@@ -17,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
@@ -86,5 +94,38 @@ public abstract class AppTest {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    protected static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the body with the app pointed (api.baseurl) at a port where nothing listens, as when the server is down. */
+    protected static void withServerDown(Runnable body) throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        String up = baseUrl();
+        System.setProperty("api.baseurl", up.replaceFirst(":\\d+/$", ":" + port + "/"));
+        dropApiClient();
+        try {
+            body.run();
+        } finally {
+            System.setProperty("api.baseurl", up);
+            dropApiClient();
+        }
+    }
+
+    // Api keeps its client for the process; a run with another base URL needs a fresh one.
+    private static void dropApiClient() throws Exception {
+        Field client = Api.class.getDeclaredField("sApiService");
+        client.setAccessible(true);
+        client.set(null, null);
     }
 }

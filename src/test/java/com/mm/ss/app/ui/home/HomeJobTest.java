@@ -5,23 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.ss.app.AppTest;
-import com.mm.ss.app.api.Api;
 
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Helpers for the start and home-screen tests: a moving clock, the app's HTTP log, rows and gestures. */
+/** Helpers for the start and home-screen tests: a moving clock, the app's HTTP log, rows and drags. */
 public abstract class HomeJobTest extends AppTest {
 
     /** Like waitFor, but the main looper's clock moves on too, so delayed UI work (refresh animations) runs. */
@@ -70,38 +66,5 @@ public abstract class HomeJobTest extends AppTest {
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, toY, 0));
-    }
-
-    /** A finger held on the view past the long-press time, then lifted. */
-    protected static void longPress(View view) {
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the body with the app pointed (api.baseurl) at a port where nothing listens, as when the server is down. */
-    protected static void withServerDown(Runnable body) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        String up = baseUrl();
-        System.setProperty("api.baseurl", up.replaceFirst(":\\d+/$", ":" + port + "/"));
-        dropApiClient();
-        try {
-            body.run();
-        } finally {
-            System.setProperty("api.baseurl", up);
-            dropApiClient();
-        }
-    }
-
-    // Api keeps its client for the process; a run with another base URL needs a fresh one.
-    private static void dropApiClient() throws Exception {
-        Field client = Api.class.getDeclaredField("sApiService");
-        client.setAccessible(true);
-        client.set(null, null);
     }
 }

@@ -9,15 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import com.duanju.tv.R;
 import com.google.android.material.tabs.TabLayout;
-import com.mm.ss.app.api.Api;
 import com.mm.ss.app.ui.ScreenTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.List;
 
 public class RankingTest extends ScreenTest {
@@ -60,20 +57,9 @@ public class RankingTest extends ScreenTest {
         View page = a.getSupportFragmentManager().getFragments().get(0).getView();
         SmartRefreshLayout refresh = page.findViewById(R.id.refresh);
         long asked = posts("/book/rank");
-        int free;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            free = socket.getLocalPort();
-        }
-        Field client = Api.class.getDeclaredField("sApiService");
-        client.setAccessible(true);
-        System.setProperty("api.baseurl", "http://127.0.0.1:" + free + "/");
-        client.set(null, null);
-        try {
+        withServerDown(() -> {
             withText(page.findViewById(R.id.recSelectTable), R.id.tvChooseTable, "周榜").performClick();
             settle("refresh ended after the failure", () -> posts("/book/rank") > asked && refresh.getState() == RefreshState.None);
-        } finally {
-            System.setProperty("api.baseurl", baseUrl());
-            client.set(null, null);
-        }
+        });
     }
 }

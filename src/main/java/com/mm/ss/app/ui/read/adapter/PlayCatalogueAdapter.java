@@ -117,7 +117,8 @@ this.greenDaoUtils=greenDaoUtils;
                 @Override
                 public void onClick(View v) {
                     if (cataloguePlayCallback!=null){
-                        cataloguePlayCallback.setOnClickListener(data.get(adapterCatalogueViewHolder.getAdapterPosition()), adapterCatalogueViewHolder.getAdapterPosition());
+                        int current = adapterCatalogueViewHolder.getAdapterPosition();
+                        cataloguePlayCallback.setOnClickListener(data.get(current), current);
                     }
                 }
             });
@@ -127,7 +128,8 @@ this.greenDaoUtils=greenDaoUtils;
                 @Override
                 public void onClick(View v) {
                     if (cataloguePlayCallback!=null){
-                        cataloguePlayCallback.setOnCache(data.get(adapterCatalogueViewHolder.getAdapterPosition()), adapterCatalogueViewHolder.getAdapterPosition());
+                        int current = adapterCatalogueViewHolder.getAdapterPosition();
+                        cataloguePlayCallback.setOnCache(data.get(current), current);
                         adapterCatalogueViewHolder.progress.setImageResource(R.drawable.anim_loading_view);
                         AnimationDrawable drawable = (AnimationDrawable)  adapterCatalogueViewHolder.progress.getDrawable();
 
