@@ -78,7 +78,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             if (window != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     window.setWindowAnimations(R.style.sec_dialog_animations);
                 }
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -98,7 +99,7 @@ public class DownloadManagerUtils {
         try {
             registerDownloadStatus();
             int state = appContext.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads");
-            if (state != 2 && state != 3 && state != 4) {
+            if (state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED && state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER && state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED) {
                 // 进行正常下载流程
                 if (downloader == null) {
                     downloader = (DownloadManager) appContext.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -254,7 +255,7 @@ public class DownloadManagerUtils {
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             appContext.startActivity(intent);
             RxManager rxManager = new RxManager();
-            rxManager.post(Constant.DOWNLOADBEANTAG, new DownLoadBean("", 100, 8));
+            rxManager.post(Constant.DOWNLOADBEANTAG, new DownLoadBean("", 100, DownloadManager.STATUS_SUCCESSFUL));
         } catch (Exception e) {
             LogUtils.loge(e.getMessage());
             e.printStackTrace();
@@ -284,7 +285,7 @@ public class DownloadManagerUtils {
 
                 int downloadPercent = totalBytes > 0 ? (int) (downloadedBytes * 100 / totalBytes) : 0;
 
-                bean = new DownLoadBean("", downloadPercent, 2, downloadedBytes, totalBytes);
+                bean = new DownLoadBean("", downloadPercent, DownloadManager.STATUS_RUNNING, downloadedBytes, totalBytes);
             }
             if (c != null) {
                 c.close();
