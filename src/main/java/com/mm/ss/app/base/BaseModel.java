@@ -11,13 +11,12 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class BaseModel {
     public Observable getObservable(Observable observable) {
-        Observable tObservable = null;
         if (observable != null) {
             return observable.compose(RxJavaUtils.applySchedulers())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
 
-        return tObservable;
+        return null;
     }
 }

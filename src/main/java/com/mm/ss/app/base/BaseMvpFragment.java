@@ -44,8 +44,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
         if (mPresenter != null && mPresenter.getmView() == null) {
             mPresenter.attachView(this);
         }
-        View mRootView = super.onCreateView(inflater, container, savedInstanceState);
-        return mRootView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -254,8 +254,7 @@ public class DownloadManagerUtils {
             Uri apkUri = FileProvider.getUriForFile(appContext, packageName + ".book.FileProvider", file);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
             appContext.startActivity(intent);
-            RxManager rxManager = new RxManager();
-            rxManager.post(Constant.DOWNLOADBEANTAG, new DownLoadBean("", 100, DownloadManager.STATUS_SUCCESSFUL));
+            new RxManager().post(Constant.DOWNLOADBEANTAG, new DownLoadBean("", 100, DownloadManager.STATUS_SUCCESSFUL));
         } catch (Exception e) {
             LogUtils.loge(e.getMessage());
             e.printStackTrace();
