@@ -20,11 +20,8 @@ public class DownLoadBean {
     private long downloadBytes;
     private long totalBytes;
 
-    /**
-     * The constructor parameter is named mgs but is stored as msg.
-     */
-    public DownLoadBean(String mgs, int updateProgress, int status) {
-        this.msg = mgs;
+    public DownLoadBean(String msg, int updateProgress, int status) {
+        this.msg = msg;
         this.status = status;
         this.updateProgress = updateProgress;
     }
@@ -32,13 +29,13 @@ public class DownLoadBean {
     /**
      * Leaves status at 0 and both byte counts at 0.
      */
-    public DownLoadBean(String mgs, int updateProgress) {
-        this.msg = mgs;
+    public DownLoadBean(String msg, int updateProgress) {
+        this.msg = msg;
         this.updateProgress = updateProgress;
     }
 
-    public DownLoadBean(String mgs, int updateProgress, int status, long downloadBytes, long totalBytes) {
-        this.msg = mgs;
+    public DownLoadBean(String msg, int updateProgress, int status, long downloadBytes, long totalBytes) {
+        this.msg = msg;
         this.status = status;
         this.updateProgress = updateProgress;
         this.downloadBytes = downloadBytes;

@@ -28,11 +28,11 @@ public class LoadingProgress extends View {
         super(context, attrs, defStyleAttr);
         // getColor returns an int, so 0 here means a fully transparent resource color; that case
         // falls back to a fixed yellow.
-        int temp = context.getResources().getColor(R.color.main_button_color);
-        if (temp == 0) {
-            temp = Color.rgb(0xff, 0xcb, 0x1a);
+        int reachedColor = context.getResources().getColor(R.color.main_button_color);
+        if (reachedColor == 0) {
+            reachedColor = Color.rgb(0xff, 0xcb, 0x1a);
         }
-        mReachedBarColor = temp;
+        mReachedBarColor = reachedColor;
         mInnerThumbColor = mReachedBarColor;
         default_bar_height = dp2px(4f);
         // Thumb outer radius is the golden ratio times the bar height, e.g. 4dp bar at density 2
@@ -45,7 +45,7 @@ public class LoadingProgress extends View {
         setPadding(padding, padding, padding, padding);
         // Runs before the paints exist; this only resets progress to 0 and keeps the current max
         // of 100.
-        setProgressAndroidMax(0, getMax());
+        setProgressAndMax(0, getMax());
         initializePainters();
     }
 
@@ -165,7 +165,7 @@ public class LoadingProgress extends View {
     /**
      * Progress is checked against the old max, before the new max is applied.
      */
-    public void setProgressAndroidMax(int progress, int max){
+    public void setProgressAndMax(int progress, int max){
         if(progress <= getMax() && progress >= 0){
             this.mCurrentProgress = progress;
         }
