@@ -40,7 +40,7 @@ public class ReadBookDaoUtils {
         }))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(aLong -> { },e -> { });
+                .subscribe(result -> { },e -> { });
     }
 
     /**
@@ -57,11 +57,11 @@ public class ReadBookDaoUtils {
 
     }
 
-    public void deleteStudent(ReadBook Student){
+    public void deleteReadBook(ReadBook readBook){
 
     }
 
-    public void updateStudent(ReadBook Student){
+    public void updateReadBook(ReadBook readBook){
 
     }
 
@@ -100,11 +100,11 @@ public class ReadBookDaoUtils {
         return new ArrayList<RecommendedData>();
     }
 
-    public void insertRecommendedData(RecommendedData RecommendedData){
+    public void insertRecommendedData(RecommendedData recommendedData){
     }
 
-    public void updateRecommendedData(RecommendedData RecommendedData){
+    public void updateRecommendedData(RecommendedData recommendedData){
     }
 
-    private static final boolean DUBUG = false ;
+    private static final boolean DEBUG = false ;
 }
