@@ -70,7 +70,7 @@ public final class ActivityWebBinding implements ViewBinding {
       }
       // ToolBarBinding.bind throws on its own if a view inside the toolbar is missing, before
       // webview is checked.
-      ToolBarBinding binditoolBar = ToolBarBinding.bind(iToolBar);
+      ToolBarBinding binding_iToolBar = ToolBarBinding.bind(iToolBar);
 
       id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class ActivityWebBinding implements ViewBinding {
       }
 
       // The cast fails with ClassCastException if the layout root is not a LinearLayout.
-      return new ActivityWebBinding((LinearLayout) rootView, binditoolBar, webview);
+      return new ActivityWebBinding((LinearLayout) rootView, binding_iToolBar, webview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

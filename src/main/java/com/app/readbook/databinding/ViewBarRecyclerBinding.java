@@ -68,7 +68,7 @@ public final class ViewBarRecyclerBinding implements ViewBinding {
       }
       // The included title view is wrapped in its own binding, so a child that title layout lacks
       // fails inside that bind call and not here.
-      ItemBookStoreBookMoreBinding binditTitle = ItemBookStoreBookMoreBinding.bind(iTitle);
+      ItemBookStoreBookMoreBinding binding_iTitle = ItemBookStoreBookMoreBinding.bind(iTitle);
 
       RecyclerView recBook = ViewBindings.findChildViewById(rootView, R.id.recBook);
       if (recBook == null) {
@@ -76,7 +76,7 @@ public final class ViewBarRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewBarRecyclerBinding((LinearLayout) rootView, binditTitle, recBook);
+      return new ViewBarRecyclerBinding((LinearLayout) rootView, binding_iTitle, recBook);
     }
     // Reports the first missing child by resource name, for example "com.app.readbook:id/recBook".
     String missingId = rootView.getResources().getResourceName(id);
