@@ -48,14 +48,13 @@ public class DownLoadDialog extends BaseDialogFragment {
                     binding.tvPercent.setText(bean.getUpdateProgress() + "%");
 
                     // 已下载与总大小，单位 MB
-                    float downlen = (bean.getDownloadBytes() * 100) / 1048576 / 100f;
+                    float downloadedMb = (bean.getDownloadBytes() * 100) / 1048576 / 100f;
                     // Total size is truncated to whole MB, e.g. 5767168 bytes shows 5M.
-                    int zongfen = (int) (bean.getTotalBytes() / 1048576);
+                    int totalMb = (int) (bean.getTotalBytes() / 1048576);
                     // Downloaded size is capped at the truncated total so the label never reads
                     // like 5.5M/5M.
-                    downlen = downlen > zongfen ? zongfen : downlen;
-                    String sizeb = downlen + "M/" + zongfen + "M";
-                    binding.zise.setText(sizeb);
+                    downloadedMb = downloadedMb > totalMb ? totalMb : downloadedMb;
+                    binding.zise.setText(downloadedMb + "M/" + totalMb + "M");
 
                     // Either a successful status or 100 percent hides progress and shows the
                     // install button.
