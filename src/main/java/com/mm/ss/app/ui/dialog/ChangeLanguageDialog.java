@@ -42,12 +42,12 @@ public class ChangeLanguageDialog extends BaseDialogFragment implements View.OnC
         // trigger a restart.
         binding.rgChangeLanguage.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.tvChineseTraditional) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.tvChineseTraditional) {
                     changelanguage("TW");
-                } else if (i == R.id.tvSimplifiedChinese) {
+                } else if (checkedId == R.id.tvSimplifiedChinese) {
                     changelanguage("CN");
-                } else if (i == R.id.tvDefaultLanguage) {
+                } else if (checkedId == R.id.tvDefaultLanguage) {
                     // An empty code stands for the default language and makes changelanguage clear
                     // the stored choice.
                     changelanguage("");

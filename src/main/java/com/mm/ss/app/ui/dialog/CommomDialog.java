@@ -25,7 +25,7 @@ public class CommomDialog extends BaseDialogFragment {
     /**
      * 0 keeps the wrap size, 1 uses the big window, 2 the medium one; other values act as 0.
      */
-    private int setWindow = 0;
+    private int windowSize = 0;
     private boolean cancelableDia;
     private String dialogTitle;
     private String dialogContent;
@@ -48,9 +48,9 @@ public class CommomDialog extends BaseDialogFragment {
         super.onStart();
         // Window size is set in onStart because the dialog window exists only after the base
         // onStart.
-        if (setWindow == 1) {
+        if (windowSize == 1) {
             setBigWindow();
-        } else if (setWindow == 2) {
+        } else if (windowSize == 2) {
             setMediumWindow();
         }
 
@@ -61,23 +61,23 @@ public class CommomDialog extends BaseDialogFragment {
      * 1大宽度 2半宽 不传默认wrap
      */
     public CommomDialog setWindow(int window) {
-        setWindow = window;
+        windowSize = window;
         return this;
     }
     /**
      * 设置是否只显示一个按钮（隐藏右按钮）
      *
      */
-    public CommomDialog setShoweOneKey(boolean b) {
-        this.isShoweOneKey = b;
+    public CommomDialog setShoweOneKey(boolean showOneKey) {
+        this.isShoweOneKey = showOneKey;
         return this;
     }
     /**
      * 设置点击外部是否可以取消
      *
      */
-    public CommomDialog setCancelableDia(boolean b) {
-        this.cancelableDia = b;
+    public CommomDialog setCancelableDia(boolean cancelable) {
+        this.cancelableDia = cancelable;
         return this;
     }
 
@@ -194,11 +194,11 @@ public class CommomDialog extends BaseDialogFragment {
         isShow = true;
         // Non FragmentActivity callers get nothing shown, yet isShow stays true.
         if (activity instanceof FragmentActivity) {
-            FragmentActivity t = (FragmentActivity) activity;
-            FragmentTransaction fragmentTransaction = t.getSupportFragmentManager().beginTransaction();
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
+            FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
             // Any dialog already under this tag is removed in the same transaction before the new
             // show.
-            Fragment fragment = t.getSupportFragmentManager().findFragmentByTag("CommomDialog");
+            Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("CommomDialog");
             if (fragment != null) {
                 /**为了不重复显示dialog,在显示对话框之前移除正在显示的对话框*/
                 fragmentTransaction.remove(fragment);
@@ -250,9 +250,9 @@ public class CommomDialog extends BaseDialogFragment {
 
     public void dismissDia(Activity activity) {
         if (activity instanceof FragmentActivity) {
-            FragmentActivity t = (FragmentActivity) activity;
-            FragmentTransaction fragmentTransaction = t.getSupportFragmentManager().beginTransaction();
-            Fragment fragment = t.getSupportFragmentManager().findFragmentByTag("CommomDialog");
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
+            FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
+            Fragment fragment = fragmentActivity.getSupportFragmentManager().findFragmentByTag("CommomDialog");
             if (fragment != null) {
                 // The found fragment, which after a rotation is not the shared instance.
                 ((CommomDialog) fragment).dismiss();

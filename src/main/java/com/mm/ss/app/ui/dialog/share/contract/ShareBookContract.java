@@ -22,7 +22,7 @@ public interface ShareBookContract {
     }
 
     interface Model{
-        Observable<BaseData> book_add(String bookIds);
+        Observable<BaseData> book_add(String bookId);
     }
 
 }
