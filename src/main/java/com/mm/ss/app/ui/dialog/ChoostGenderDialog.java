@@ -8,6 +8,7 @@ import com.app.commomlibrary.utils.SPUtils;
 import com.app.readbook.databinding.DialogChooseGenderBinding;
 import com.leon.lfilepickerlibrary.utils.Constant;
 import com.mm.ss.app.base.BaseDialogFragment;
+import com.mm.ss.app.contants.SpContant;
 import com.mm.ss.app.skin.SkinManager;
 
 public class ChoostGenderDialog extends BaseDialogFragment {
@@ -20,7 +21,7 @@ public class ChoostGenderDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // Gender 1 restores the default theme; gender 2 loads a skin file; both post the
                 // same value on CHOOSTGENDER.
-                SPUtils.put(mContext, "GENDER", Integer.valueOf(1));
+                SPUtils.put(mContext, SpContant.GENDER, Integer.valueOf(1));
                 SkinManager.getInstance().restoreDefaultTheme();
                 mRxManager.post(Constant.CHOOSTGENDER, 1);
                 dismiss();
@@ -29,7 +30,7 @@ public class ChoostGenderDialog extends BaseDialogFragment {
         binding.tvWoman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SPUtils.put(mContext, "GENDER", Integer.valueOf(2));
+                SPUtils.put(mContext, SpContant.GENDER, Integer.valueOf(2));
                 // The skin file MainActivity copies into the files dir.
                 SkinManager.getInstance().loadSkin(getActivity().getFilesDir() + "/blue-skin.skin");
                 mRxManager.post(Constant.CHOOSTGENDER, 2);

@@ -10,6 +10,7 @@ import com.app.readbook.databinding.DialogVersionUpdateBinding;
 import com.leon.lfilepickerlibrary.utils.Constant;
 import com.mm.ss.app.base.BaseDialogFragment;
 import com.mm.ss.app.service.DownLoadService;
+import com.mm.ss.app.versionupdates.DownloadManagerUtils;
 
 /**
  * Shows an update prompt from its arguments and either opens the download link in a browser or
@@ -72,7 +73,7 @@ public class VersionUpdateDialog extends BaseDialogFragment {
     private void  openBrowser(){
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(getArguments().getString(DOWNLOADPATH)));
             getActivity().startActivity(intent);
             DownloadTipsDialog downloadTipsDialog=new DownloadTipsDialog();
@@ -102,9 +103,9 @@ public class VersionUpdateDialog extends BaseDialogFragment {
         //启动后台下载服务
         Intent intent = new Intent(mContext, DownLoadService.class);
         //传递下载地址过去
-        intent.putExtra("downloadTaskId", getArguments().getString(DOWNLOADPATH));
+        intent.putExtra(DownloadManagerUtils.DOWNLOADTASKTAG, getArguments().getString(DOWNLOADPATH));
         //传递更新模式
-        intent.putExtra("downloadTaskType", getArguments().getString(UPDATETYPE));
+        intent.putExtra(DownloadManagerUtils.DOWNLOADTASKTYPE, getArguments().getString(UPDATETYPE));
         //开始服务
         mContext.startService(intent);
     }
