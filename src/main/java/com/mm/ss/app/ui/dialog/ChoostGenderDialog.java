@@ -21,7 +21,7 @@ public class ChoostGenderDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // Gender 1 restores the default theme; gender 2 loads a skin file; both post the
                 // same value on CHOOSTGENDER.
-                SPUtils.put(mContext, SpContant.GENDER, Integer.valueOf(1));
+                SPUtils.put(mContext, SpContant.GENDER, 1);
                 SkinManager.getInstance().restoreDefaultTheme();
                 mRxManager.post(Constant.CHOOSTGENDER, 1);
                 dismiss();
@@ -30,7 +30,7 @@ public class ChoostGenderDialog extends BaseDialogFragment {
         binding.tvWoman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SPUtils.put(mContext, SpContant.GENDER, Integer.valueOf(2));
+                SPUtils.put(mContext, SpContant.GENDER, 2);
                 // The skin file MainActivity copies into the files dir.
                 SkinManager.getInstance().loadSkin(getActivity().getFilesDir() + "/blue-skin.skin");
                 mRxManager.post(Constant.CHOOSTGENDER, 2);
