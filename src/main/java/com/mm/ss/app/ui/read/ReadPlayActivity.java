@@ -345,7 +345,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         pageFactory.initLoad();
         pageFactory.setSwitchChapterCallback(new SwitchChapterCallback() {
             @Override
-            public void onChaptersContentReadLocation(ChapterListBean chapterListBean, int i1, int chapterLocation) {
+            public void onChaptersContentReadLocation(ChapterListBean chapterListBean, int caseNumber, int chapterLocation) {
 
             }
 
@@ -902,13 +902,13 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
     }
 
     private void showShareDialog() {
-        ShareBookDialog addBookcaseDialog = new ShareBookDialog();
+        ShareBookDialog shareBookDialog = new ShareBookDialog();
         if (data != null) {
-            addBookcaseDialog.setData(data);
+            shareBookDialog.setData(data);
         }
-        addBookcaseDialog.setBookReadShare(bookReadShare);
-        addBookcaseDialog.setAddBookCase(isAddBookCase);
-        addBookcaseDialog.show(getSupportFragmentManager(), "addBookcaseDialog");
+        shareBookDialog.setBookReadShare(bookReadShare);
+        shareBookDialog.setAddBookCase(isAddBookCase);
+        shareBookDialog.show(getSupportFragmentManager(), "addBookcaseDialog");
     }
 
 
