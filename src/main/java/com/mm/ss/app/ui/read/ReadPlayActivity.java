@@ -327,7 +327,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
             public void setOnClickListener(ChapterListBean dataBean, int postion) {
                 isChoosePageChapters = true;
                 mClickPosition = postion;
-                mPresenter.book_read(book_id, dataBean.getChapter_number(), autoSubscription, 1);
+                mPresenter.book_read(book_id, dataBean.getChapter_number(), autoSubscription, ReadPlayPresenter.startAction);
             }
 
             @Override
@@ -366,13 +366,13 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
 
             @Override
             public void prePageChapters(BookDecBean chapterLocation) {
-                mPresenter.book_read(book_id, chapterLocation.getPre_chapter_number(), autoSubscription, 2);
+                mPresenter.book_read(book_id, chapterLocation.getPre_chapter_number(), autoSubscription, ReadPlayPresenter.preAction);
             }
 
             @Override
             public void nextPageChapters(BookDecBean chapterLocation) {
                 LogUtils.loge("chapterLocation =" + chapterLocation.getNext_chapter_name());
-                mPresenter.book_read(book_id, chapterLocation.getNext_chapter_number(), autoSubscription, 3);
+                mPresenter.book_read(book_id, chapterLocation.getNext_chapter_number(), autoSubscription, ReadPlayPresenter.nextAction);
             }
 
             @Override
@@ -600,7 +600,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         // Action 1 replaces the whole reading view (opening the book or choosing from the
         // catalogue). The next and previous actions append or prepend a chapter to the page
         // factory instead of resetting it.
-        if (action == 1) {
+        if (action == ReadPlayPresenter.startAction) {
             //第一次进入初始化一些初始数据
             this.mReadBook = mReadBook;
             LogUtils.loge("mReadBookPosition =" + mReadBookPosition);
@@ -717,7 +717,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         AnimationDrawable animationDrawable = (AnimationDrawable) binding.iReadPlayContent.ivLoading.getDrawable();
         animationDrawable.start();
         binding.iReadPlayContent.ivLoading.setVisibility(View.VISIBLE);
-        mPresenter.book_read(book_id, bookChapterBean.getData().getChapter_list().get(mReadBookPosition).getChapter_number(), autoSubscription, 1);
+        mPresenter.book_read(book_id, bookChapterBean.getData().getChapter_list().get(mReadBookPosition).getChapter_number(), autoSubscription, ReadPlayPresenter.startAction);
     }
 
     @Override
@@ -822,7 +822,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         this.mLastReadChapterBean = mLastReadChapterBean;
         // The last read chapter opens with action 1 (full reset), and the first 50-chapter page of
         // the catalogue is requested alongside it.
-        mPresenter.book_read(book_id, mLastReadChapterBean.getData().getBook_chapter_number(), autoSubscription, 1);
+        mPresenter.book_read(book_id, mLastReadChapterBean.getData().getBook_chapter_number(), autoSubscription, ReadPlayPresenter.startAction);
         mPresenter.book_chapter(book_id, mChapterPage, 50, startLoadChapter);
 
     }
