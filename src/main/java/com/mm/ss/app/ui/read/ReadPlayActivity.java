@@ -203,7 +203,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
                 if (mRefreshLoadChapterPage >= 1) {
                     // Pages are fetched 50 chapters at a time, matching the initial request, so
                     // page numbers line up across all three load paths.
-                    mPresenter.book_chapter(data.getBook_id(), mRefreshLoadChapterPage, 50, onRefreshLoadChapter);
+                    mPresenter.book_chapter(data.getBook_id(), mRefreshLoadChapterPage, AppConstant.BOOK_CHAPTER_MAX, onRefreshLoadChapter);
                 } else {
                     binding.refresh.finishRefresh(100);
                 }
@@ -215,7 +215,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
                 // Load-more stays inactive until the initial chapter page has set the counter
                 // above 1.
                 if (mLoadMoreChapterPage > 1) {
-                    mPresenter.book_chapter(data.getBook_id(), mLoadMoreChapterPage, 50, onLoadMoreChapter);
+                    mPresenter.book_chapter(data.getBook_id(), mLoadMoreChapterPage, AppConstant.BOOK_CHAPTER_MAX, onLoadMoreChapter);
                 }
             }
         });
@@ -823,14 +823,14 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         // The last read chapter opens with action 1 (full reset), and the first 50-chapter page of
         // the catalogue is requested alongside it.
         mPresenter.book_read(book_id, mLastReadChapterBean.getData().getBook_chapter_number(), autoSubscription, ReadPlayPresenter.startAction);
-        mPresenter.book_chapter(book_id, mChapterPage, 50, startLoadChapter);
+        mPresenter.book_chapter(book_id, mChapterPage, AppConstant.BOOK_CHAPTER_MAX, startLoadChapter);
 
     }
 
     @Override
     public void last_read_chapter_onError(String errorString) {
         //获取最后阅读章节失败，默认请求第1页的50个章节列表
-        mPresenter.book_chapter(book_id, mChapterPage, 50, startLoadChapter);
+        mPresenter.book_chapter(book_id, mChapterPage, AppConstant.BOOK_CHAPTER_MAX, startLoadChapter);
         ToastUtils.showShortToast(errorString);
     }
 

@@ -10,6 +10,7 @@ import com.mm.ss.app.bean.BookReadShare;
 import com.mm.ss.app.bean.LastReadChapterBean;
 import com.mm.ss.app.bean.ReadCacheBean;
 import com.mm.ss.app.bean.RemainTimeBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.read.contract.ReadPlayContract;
 
 import io.reactivex.Observable;
@@ -59,7 +60,7 @@ public class ReadPlayModel extends BaseModel implements ReadPlayContract.Model {
     @Override
     public Observable<LastReadChapterBean> last_read_chapter(int book_id) {
         // The second argument is always 50 here; callers cannot change it.
-        return getObservable(Api.getDefault().last_read_chapter(book_id, 50));
+        return getObservable(Api.getDefault().last_read_chapter(book_id, AppConstant.BOOK_CHAPTER_MAX));
     }
 
 
