@@ -13,7 +13,7 @@ public interface SettingViewCallBack {
 
     void loadTextSize(int mTextSize);
 
-    void loadReadBackground(int txtPosition, int mBgColor);
+    void loadReadBackground(int backgroundPosition, int bgResource);
 
     void changeTypeFace(Typeface typeface);
 }

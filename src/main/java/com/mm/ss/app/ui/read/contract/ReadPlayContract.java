@@ -48,7 +48,7 @@ public interface ReadPlayContract {
          * The type argument on the chapter callbacks is the value passed to the presenter's
          * book_chapter, returned so the view can tell which request answered.
          */
-        void book_read(ReadBook bookReadBeanDao, int position);
+        void book_read(ReadBook readBook, int action);
 
         /**
          * The two overloads let the view respond with either the chapter that was blocked or the
@@ -57,9 +57,9 @@ public interface ReadPlayContract {
         void book_read_unsubscribe(ChapterListBean chapterListBean);
         void book_read_unsubscribe(Map<String, Object> paramMap,int position);
 
-        void book_read_onError(int code);
+        void book_read_onError(int action);
 
-        void book_chapter(BookChapterBean articleGuAiBeans, int type);
+        void book_chapter(BookChapterBean bookChapterBean, int type);
 
         void book_chapter_onError(String ex, int type);
 
@@ -67,13 +67,13 @@ public interface ReadPlayContract {
 
         void read_cache_onError(String ex);
 
-        void book_read_end(RemainTimeBean productMyBeans);
+        void book_read_end(RemainTimeBean remainTimeBean);
 
-        void remain_time(RemainTimeBean productMyBeans);
+        void remain_time(RemainTimeBean remainTimeBean);
 
         void book_read_share(BookReadShare bookReadShare);
 
-        void last_read_chapter(LastReadChapterBean albumsDepositListBeans);
+        void last_read_chapter(LastReadChapterBean lastReadChapterBean);
 
         void last_read_chapter_onError(String ex);
 
@@ -82,17 +82,17 @@ public interface ReadPlayContract {
     }
 
     interface Presenter {
-        void book_read(Map<String, Object> paramMap, int position);
+        void book_read(Map<String, Object> paramMap, int action);
 
         void book_chapter(int book_id, int page, int per_page, int type);
 
-        void read_cache(int book_id, ChapterListBean chapterListBeans, int position);
+        void read_cache(int book_id, ChapterListBean chapterListBean, int position);
 
         /**
          * The isDownLoad flag is passed through unchanged to the view's readCacheMultipleChapters
          * together with a size.
          */
-        void readCacheMultipleChapters(int book_id, int by, List<ChapterListBean> chapterListBeans, boolean isDownLoad);
+        void readCacheMultipleChapters(int book_id, int readBookPosition, List<ChapterListBean> chapterListBeans, boolean isDownLoad);
 
         void book_read_end(Map<String, Object> paramMap);
 
