@@ -48,13 +48,13 @@ public class SubscribeBookDialog extends BaseBottomSheetDialogFragment<DialogSub
      * fragment is rebuilt; initView reads a missing one as 0.
      */
     public static void showDia(int book_id, int chapter_number, int action, FragmentManager fragmentManager) {
-        SubscribeBookDialog subscribeVideoDialog = new SubscribeBookDialog();
+        SubscribeBookDialog subscribeBookDialog = new SubscribeBookDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("book_id", book_id);
         bundle.putInt("chapter_number", chapter_number);
         bundle.putInt("action", action);
-        subscribeVideoDialog.setArguments(bundle);
-        subscribeVideoDialog.show(fragmentManager, "SubscribeVideoDialog");
+        subscribeBookDialog.setArguments(bundle);
+        subscribeBookDialog.show(fragmentManager, "SubscribeVideoDialog");
     }
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();

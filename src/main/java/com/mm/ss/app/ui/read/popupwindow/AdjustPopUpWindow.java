@@ -102,7 +102,7 @@ public class AdjustPopUpWindow extends PopupWindow {
         cbAdjust.setChecked(true);
         sbAdjust.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Any seek bar movement, including a programmatic setProgress, leaves
                 // follow-system mode.
                 cbAdjust.setChecked(false);

@@ -106,10 +106,10 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
 
         binding.rgTextStyle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Each radio id maps to an asset path. These must stay identical to the paths
                 // tested in selectTypeface, or the saved choice won't be re-selected.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_default:
                         setTypeface("");
                         break;
@@ -142,8 +142,8 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
         selectPageMode(config.getPageMode());
         binding.rgTextTypeSLide.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_simulation:
                         // Page mode codes are 0 simulation, 1 cover, 2 slide and 3 none. They must
                         // match selectPageMode.
@@ -308,15 +308,15 @@ public class SettingPopWin extends PopupWindow implements View.OnClickListener {
     /**
      * 选择配置，以此更改Check状态
      */
-    private void selectPageMode(int simulation) {
+    private void selectPageMode(int pageMode) {
         // Values outside 0..3 leave every page-mode button unchecked.
-        if (simulation == 0) {
+        if (pageMode == 0) {
             binding.rbSimulation.setChecked(true);
-        } else if (simulation == 1) {
+        } else if (pageMode == 1) {
             binding.rbCover.setChecked(true);
-        } else if (simulation == 2) {
+        } else if (pageMode == 2) {
             binding.rbSlide.setChecked(true);
-        } else if (simulation == 3) {
+        } else if (pageMode == 3) {
             binding.rbNone.setChecked(true);
         }
     }

@@ -64,9 +64,9 @@ public class SettingPopWinAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PopSetPlayTextViewHolder) {
-            PopSetPlayTextViewHolder holder1 = (PopSetPlayTextViewHolder) holder;
-            holder1.ivReadBackground.setImageResource(readerBackground[position]);
-            holder1.llReadBackground.setOnClickListener(new View.OnClickListener() {
+            PopSetPlayTextViewHolder backgroundHolder = (PopSetPlayTextViewHolder) holder;
+            backgroundHolder.ivReadBackground.setImageResource(readerBackground[position]);
+            backgroundHolder.llReadBackground.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (readBackroundCallBack != null){
@@ -86,9 +86,9 @@ public class SettingPopWinAdapter extends RecyclerView.Adapter {
             // Both branches are needed because recycled holders keep the visibility set by their
             // previous item.
             if (mPosition == position) {
-                holder1.ivChoose.setVisibility(View.VISIBLE);
+                backgroundHolder.ivChoose.setVisibility(View.VISIBLE);
             } else {
-                holder1.ivChoose.setVisibility(View.GONE);
+                backgroundHolder.ivChoose.setVisibility(View.GONE);
             }
         }
     }
