@@ -8,6 +8,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -305,7 +306,7 @@ public class ReadPlayActivity extends BaseMvpActivity<ReadPlayPresenter>
         mDayOrNight = config.getDayOrNight();
         if (mDayOrNight) {//夜晚
             binding.iReadPlayContent.iMenuBottom.ivChangeMode.setImageResource(R.drawable.ic_daytime_mode);
-            binding.llCatalogue.setBackgroundColor(0xFF000000);
+            binding.llCatalogue.setBackgroundColor(Color.BLACK);
         } else {
             binding.iReadPlayContent.iMenuBottom.ivChangeMode.setImageResource(R.drawable.ic_night_mode);
             mBackgroundResource = pageFactory.getBgResource();

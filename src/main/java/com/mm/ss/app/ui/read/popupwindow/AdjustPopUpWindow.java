@@ -2,6 +2,7 @@ package com.mm.ss.app.ui.read.popupwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class AdjustPopUpWindow extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background drawable is set so that outside touches dismiss the popup
         // together with setOutsideTouchable.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
         setTouchable(true);
         setOutsideTouchable(true);
