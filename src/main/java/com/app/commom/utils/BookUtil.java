@@ -112,8 +112,7 @@ public class BookUtil {
                     BookPage mPage = new BookPage();
                     mPage.setLoaction(i);
                     mPage.setChapterName(chapterName);
-                    List<String> pagelines = mLines;
-                    mPage.setLines(pagelines);
+                    mPage.setLines(mLines);
                     bookList.add(mPage);
                     // Clearing is safe because setLines copied the list.
                     mLines.clear();

@@ -88,8 +88,7 @@ public class AdjustPopUpWindow extends PopupWindow {
                 if (isChecked) {
                     changeAppBrightness(getSystemBrightness());
                 } else {
-                    int progress = sbAdjust.getProgress();
-                    changeAppBrightness(progress);
+                    changeAppBrightness(sbAdjust.getProgress());
                 }
             }
         });
