@@ -222,7 +222,7 @@ public class BookStoreFragment extends BaseMvpFragment<BookStorePresenter> imple
             greenDaoUtils.deleteAll(RecommendedData.class);
             greenDaoUtils.insertRecommendedData(recommendedData);
             //save to room
-            BookStoreCacheManager.INSTANCE.saveVideoList(bookStoreBean.getData());
+            BookStoreCacheManager.INSTANCE.saveBookStoreList(bookStoreBean.getData());
             adapter.setmBookStoreDataBean(bookStoreBean.getData());
             // The next load more requests page 2; each later page advances it by one.
             page = 2;

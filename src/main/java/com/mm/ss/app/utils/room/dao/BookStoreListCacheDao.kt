@@ -15,20 +15,20 @@ interface BookStoreListCacheDao {
      * entries; use insert for replacement.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAll(videoList: List<BookStoreBean.DataBean>)
+    fun insertAll(cardList: List<BookStoreBean.DataBean>)
 
 
     /**
      * An existing row with the same primary key is removed and replaced by this one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(videoInfo: BookStoreBean.DataBean)
+    suspend fun insert(card: BookStoreBean.DataBean)
 
     @Delete
-    fun delete(videoInfo: BookStoreBean.DataBean):Int
+    fun delete(card: BookStoreBean.DataBean):Int
 
     @Update
-    fun update(videoInfo: BookStoreBean.DataBean):Int
+    fun update(card: BookStoreBean.DataBean):Int
 
     @Query("select * from Table_BookStore")
     fun queryAll(): List<BookStoreBean.DataBean>

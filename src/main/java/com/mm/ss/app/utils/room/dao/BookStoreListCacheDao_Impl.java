@@ -118,11 +118,11 @@ public final class BookStoreListCacheDao_Impl implements BookStoreListCacheDao {
   }
 
   @Override
-  public void insertAll(final List<? extends BookStoreBean.DataBean> videoList) {
+  public void insertAll(final List<? extends BookStoreBean.DataBean> cardList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDataBean.insert(videoList);
+      __insertionAdapterOfDataBean.insert(cardList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,13 +130,13 @@ public final class BookStoreListCacheDao_Impl implements BookStoreListCacheDao {
   }
 
   @Override
-  public Object insert(final BookStoreBean.DataBean videoInfo,
+  public Object insert(final BookStoreBean.DataBean card,
       final Continuation<? super Unit> $completion) {
     // room-ktx (CoroutinesRoom) is not on the classpath, so the write completes on the caller's
     // thread without suspending.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDataBean_1.insert(videoInfo);
+      __insertionAdapterOfDataBean_1.insert(card);
       __db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
@@ -145,12 +145,12 @@ public final class BookStoreListCacheDao_Impl implements BookStoreListCacheDao {
   }
 
   @Override
-  public int delete(final BookStoreBean.DataBean videoInfo) {
+  public int delete(final BookStoreBean.DataBean card) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total += __deletionAdapterOfDataBean.handle(videoInfo);
+      _total += __deletionAdapterOfDataBean.handle(card);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -159,12 +159,12 @@ public final class BookStoreListCacheDao_Impl implements BookStoreListCacheDao {
   }
 
   @Override
-  public int update(final BookStoreBean.DataBean videoInfo) {
+  public int update(final BookStoreBean.DataBean card) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total += __updateAdapterOfDataBean.handle(videoInfo);
+      _total += __updateAdapterOfDataBean.handle(card);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -14,28 +14,28 @@ object BookStoreCacheManager {
     /**
      * Runs on the calling thread; existing rows are kept, not refreshed.
      */
-    fun saveVideoList(list: List<BookStoreBean.DataBean>){
+    fun saveBookStoreList(list: List<BookStoreBean.DataBean>){
         bookStoreDao.insertAll(list)
     }
 
-    fun insertVideoInfo(videoInfo: BookStoreBean.DataBean) {
+    fun insertBookStoreCard(card: BookStoreBean.DataBean) {
         // Each call starts a new main-dispatcher scope that is never cancelled; the write runs on
         // the main thread.
         MainScope().launch {
-            bookStoreDao.insert(videoInfo)
+            bookStoreDao.insert(card)
         }
     }
 
-    fun deleteVideoItem(videoInfo: BookStoreBean.DataBean) {
+    fun deleteBookStoreCard(card: BookStoreBean.DataBean) {
         MainScope().launch {
-            bookStoreDao.delete(videoInfo)
+            bookStoreDao.delete(card)
         }
     }
 
 
-    fun updateVideoItem(videoInfo: BookStoreBean.DataBean) {
+    fun updateBookStoreCard(card: BookStoreBean.DataBean) {
         MainScope().launch {
-            bookStoreDao.update(videoInfo)
+            bookStoreDao.update(card)
         }
     }
 
