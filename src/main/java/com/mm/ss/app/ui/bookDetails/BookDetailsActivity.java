@@ -214,8 +214,8 @@ public class BookDetailsActivity extends BaseMvpActivity<BookDetailsPresenter>im
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    LogUtils.loge(i+"");
+                public void onAdFailedToLoad(int errorCode) {
+                    LogUtils.loge(errorCode+"");
                     FirebaseAnalyticsUtils.analyticsBookDetailsActivity(BookDetailsActivity.this,"onAdFailedToLoad");
                 }
 

@@ -66,8 +66,8 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
         AdInfoBean.DataBean dataBean = AdInfoConfig.getDefault().getDataBean(MyApplication.getAppContext());
 
         if(dataBean != null){
-            String video = dataBean.getHs_reward().getAd_unit_id();
-            rewardedAdManager=new RewardedAdManager(this, video,"hs_video");
+            String unitId = dataBean.getHs_reward().getAd_unit_id();
+            rewardedAdManager=new RewardedAdManager(this, unitId,"hs_video");
             rewardedAdManager.setAdShowListern(new RewardedAdManager.AdShowListern() {
 
                 @Override

@@ -41,11 +41,11 @@ public class BookMoreActivity extends BaseMvpActivity<BookMorePresenter> impleme
     /**
      * Extras "type" and "name" are read back in initView; name becomes the toolbar title.
      */
-    public static void startAct(Activity view, String type, String name) {
-        Intent intent = new Intent(view, BookMoreActivity.class);
+    public static void startAct(Activity activity, String type, String name) {
+        Intent intent = new Intent(activity, BookMoreActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("name", name);
-        view.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class BookMoreActivity extends BaseMvpActivity<BookMorePresenter> impleme
         mType = getIntent().getStringExtra("type");
         name = getIntent().getStringExtra("name");
         binding.iToolBar.tvTitle.setText(name);
-        LinearLayoutManager manager2 = new LinearLayoutManager(this);
-        binding.recBook.setLayoutManager(manager2);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        binding.recBook.setLayoutManager(manager);
         binding.recBook.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(this,1f), getResources().getColor(R.color.alpha_55_white)));
         bookListAdapter = new BookMoreAdapter(BookMoreActivity.this);
         binding.recBook.setAdapter(bookListAdapter);

@@ -38,22 +38,22 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
      * next page to request.
      */
     private int page = 1;
-    private ReadingRecordAdapter rankBookDecAdapter;
+    private ReadingRecordAdapter readingRecordAdapter;
     private HashMap<String, Object> map;
 
     @Override
     public void initView(Bundle savedInstanceState) {
         StateUtils.setStatusBarColor(this, R.color.alpha_95_white);
         StateUtils.setLightStatusBar(this, true);
-        rankBookDecAdapter = new ReadingRecordAdapter(this);
-        rankBookDecAdapter.setChooseDeleCallBack(new ChooseDeleCallBack() {
+        readingRecordAdapter = new ReadingRecordAdapter(this);
+        readingRecordAdapter.setChooseDeleCallBack(new ChooseDeleCallBack() {
             @Override
-            public void onLongClick(int book_id, int position) {
+            public void onLongClick(int del_record_id, int position) {
                 // A long press deletes a single book at once without the confirmation dialog; the
                 // adapter position is not used.
                 showLoading(getString(R.string.removedhint), true);
                 List<Integer> list = new ArrayList<>();
-                list.add(book_id);
+                list.add(del_record_id);
                 mPresenter.book_record_delete(list);
             }
         });
@@ -61,7 +61,7 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
         binding.recBookRecord.setLayoutManager(linearLayoutManager);
         binding.recBookRecord.addItemDecoration(new RecycleViewDivider(ReadingRecordActivity.this, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(ReadingRecordActivity.this, 1f),
                 getResources().getColor(R.color.alpha_55_white)));
-        binding.recBookRecord.setAdapter(rankBookDecAdapter);
+        binding.recBookRecord.setAdapter(readingRecordAdapter);
         binding.iToolBar.tvTitleRight.setVisibility(View.VISIBLE);
         binding.iToolBar.tvTitleRight.setText("编辑");
         binding.iToolBar.tvTitle.setText(R.string.reading_record);
@@ -113,45 +113,45 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
                 finish();
                 break;
             case R.id.tvTitleRight:
-                if (rankBookDecAdapter.isEdit()) {
+                if (readingRecordAdapter.isEdit()) {
                     binding.iToolBar.tvTitleRight.setText("编辑");
-                    rankBookDecAdapter.setEdit(false);
+                    readingRecordAdapter.setEdit(false);
                     binding.llAddBookEdit.setVisibility(View.GONE);
                 } else {
-                    rankBookDecAdapter.setEdit(true);
+                    readingRecordAdapter.setEdit(true);
                     binding.llAddBookEdit.setVisibility(View.VISIBLE);
                     binding.iToolBar.tvTitleRight.setText("完成");
                 }
                 break;
             case R.id.tvCheckAll:
-                if (rankBookDecAdapter.getData() != null && rankBookDecAdapter.getData().size() > 0) {
+                if (readingRecordAdapter.getData() != null && readingRecordAdapter.getData().size() > 0) {
                     // The tag stores the select-all state and is null until first pressed, so it
                     // starts as false before the cast.
                     if (binding.tvCheckAll.getTag() == null) {
                         binding.tvCheckAll.setTag(false);
                     }
                     if ((boolean) binding.tvCheckAll.getTag()) {
-                        for (int i = 0; i < rankBookDecAdapter.getData().size(); i++) {
-                            rankBookDecAdapter.getData().get(i).setChoose(false);
+                        for (int i = 0; i < readingRecordAdapter.getData().size(); i++) {
+                            readingRecordAdapter.getData().get(i).setChoose(false);
                         }
                         binding.tvCheckAll.setTag(false);
                     } else {
-                        for (int i = 0; i < rankBookDecAdapter.getData().size(); i++) {
-                            rankBookDecAdapter.getData().get(i).setChoose(true);
+                        for (int i = 0; i < readingRecordAdapter.getData().size(); i++) {
+                            readingRecordAdapter.getData().get(i).setChoose(true);
                         }
                         binding.tvCheckAll.setTag(true);
                     }
-                    rankBookDecAdapter.notifyDataSetChanged();
+                    readingRecordAdapter.notifyDataSetChanged();
                 }
                 break;
             case R.id.tvDelete:
-                if (rankBookDecAdapter.getData() != null && rankBookDecAdapter.getData().size() > 0) {
+                if (readingRecordAdapter.getData() != null && readingRecordAdapter.getData().size() > 0) {
                     List<Integer> list = new ArrayList<>();
-                    for (int i = 0; i < rankBookDecAdapter.getData().size(); i++) {
-                        if (rankBookDecAdapter.getData().get(i).isChoose()) {
+                    for (int i = 0; i < readingRecordAdapter.getData().size(); i++) {
+                        if (readingRecordAdapter.getData().get(i).isChoose()) {
                             // Record ids are collected here, while the long press in initView
-                            // sends a book_id to the same delete call.
-                            list.add(rankBookDecAdapter.getData().get(i).getRecord_id());
+                            // sends one record id to the same delete call.
+                            list.add(readingRecordAdapter.getData().get(i).getRecord_id());
                         }
                     }
                     if (list.size() > 0) {
@@ -187,11 +187,11 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
         // page < 2 marks a refresh, so the list is replaced and page becomes 2; e.g. after pages 1
         // and 2 load, page is 3.
         if (page < 2) {
-            rankBookDecAdapter.setDaa(bookRecorBean.getData());
+            readingRecordAdapter.setDaa(bookRecorBean.getData());
             page = 2;
             binding.refresh.finishRefresh(200);
         } else {
-            rankBookDecAdapter.addData(bookRecorBean.getData());
+            readingRecordAdapter.addData(bookRecorBean.getData());
             page++;
             binding.refresh.finishLoadMore(200);
         }
@@ -209,7 +209,7 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
     }
 
     @Override
-    public void book_record_delete(BaseData bookRecorBean, List<Integer> list) {
+    public void book_record_delete(BaseData baseData, List<Integer> list) {
         dismissLoading();
         if (list == null){
             return;
@@ -217,15 +217,15 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
         // Walking the adapter list from the end lets remove(j) run without skipping the next
         // element.
         for (int i = list.size() - 1; i >= 0; i--) {
-            for (int j = rankBookDecAdapter.getData().size() - 1; j >= 0; j--) {
+            for (int j = readingRecordAdapter.getData().size() - 1; j >= 0; j--) {
                 // Items are matched by record id, and the cast unboxes the Integer so == compares
                 // values.
-                if ((int) list.get(i) == rankBookDecAdapter.getData().get(j).getRecord_id()) {
-                    rankBookDecAdapter.getData().remove(j);
+                if ((int) list.get(i) == readingRecordAdapter.getData().get(j).getRecord_id()) {
+                    readingRecordAdapter.getData().remove(j);
                 }
             }
         }
-        rankBookDecAdapter.notifyDataSetChanged();
+        readingRecordAdapter.notifyDataSetChanged();
     }
 
 

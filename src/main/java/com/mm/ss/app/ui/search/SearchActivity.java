@@ -174,8 +174,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
     }
 
     @Override
-    public void book_onError(String str) {
-        ToastUtils.showShortToast(str);
+    public void book_onError(String msg) {
+        ToastUtils.showShortToast(msg);
         loadingStop();
         // page stays as it was on failure, so the next load more asks for the same page again.
         binding.refresh.finishLoadmore();

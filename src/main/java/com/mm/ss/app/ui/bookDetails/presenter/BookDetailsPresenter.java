@@ -71,12 +71,12 @@ public class BookDetailsPresenter extends BasePresenter<BookDetailsModel,BookDet
     }
 
     @Override
-    public void book_add(String data) {
+    public void book_add(String book_id) {
         if(is_book_add_loading){
             return;
         }
         is_book_add_loading = true;
-        mModel.book_add(data).subscribe(new RxSubscriber<BaseData>(disposables) {
+        mModel.book_add(book_id).subscribe(new RxSubscriber<BaseData>(disposables) {
             @Override
             protected void _onNext(BaseData baseData) {
                 mView.book_add(baseData);

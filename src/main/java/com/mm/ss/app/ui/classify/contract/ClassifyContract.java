@@ -33,7 +33,7 @@ public interface ClassifyContract {
         /**
          * Called instead of book_option when loading the options fails.
          */
-        void book_option_onError(String s);
+        void book_option_onError(String errorMessage);
 
         void hsCheck(HsCheckBean hsCheckBean);
     }

@@ -71,8 +71,8 @@ public class ClassifyPresenter extends BasePresenter<ClassifyModel, ClassifyCont
         mModel.hsCheck().subscribe(new RxSubscriber<HsCheckBean>(disposables) {
 
             @Override
-            protected void _onNext(HsCheckBean bookOptionBeans) {
-                mView.hsCheck(bookOptionBeans);
+            protected void _onNext(HsCheckBean hsCheckBean) {
+                mView.hsCheck(hsCheckBean);
             }
 
             @Override

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 public interface EditBbookcaseContract {
     interface Presenter {
-        void book_remove(String book_id);
+        void book_remove(String book_ids);
     }
 
     interface View {
@@ -20,6 +20,6 @@ public interface EditBbookcaseContract {
     }
 
     interface Model {
-        Observable<BaseData> book_remove(String book_id);
+        Observable<BaseData> book_remove(String book_ids);
     }
 }

@@ -19,8 +19,8 @@ public class EditBbookcasePresenter  extends BasePresenter<EditBbookcaseModel, E
         mModel.book_remove(book_ids)
                 .subscribe(new RxSubscriber<BaseData>(disposables) {
                     @Override
-                    protected void _onNext(BaseData Bean) {
-                        mView.book_remove(Bean);
+                    protected void _onNext(BaseData baseData) {
+                        mView.book_remove(baseData);
                     }
                     @Override
                     protected void _onError(String code, String message) {

@@ -136,32 +136,32 @@ public class BookMarkFragment extends BaseMvpFragment<BookMarkPresenter> impleme
     private void initAdVideo() {
         // The resource value is overwritten whenever server ad config exists, so it is only kept
         // when there is no config.
-        String adud = getString(R.string.banner_ad_for_play_book);
+        String unitId = getString(R.string.banner_ad_for_play_book);
         AdInfoBean.DataBean dataBean = AdInfoConfig.getDefault().getDataBean(MyApplication.getAppContext());
         if (dataBean != null) {
-            adud = dataBean.getMine_reward().getAd_unit_id();
+            unitId = dataBean.getMine_reward().getAd_unit_id();
             // The rewarded ad is created only when the server marks it open and gives a non-empty
             // unit id.
-            if (dataBean.getMine_reward().getIs_open() != 0 && !TextUtils.isEmpty(adud)) {
-                rewardedAdManager = new RewardedAdManager(mActivity, adud, "book-shelf");
+            if (dataBean.getMine_reward().getIs_open() != 0 && !TextUtils.isEmpty(unitId)) {
+                rewardedAdManager = new RewardedAdManager(mActivity, unitId, "book-shelf");
             }
         }
     }
 
     private void initAdmodBanner() {
-        String az = getString(R.string.banner_ad_for_markbook);
+        String unitId = getString(R.string.banner_ad_for_markbook);
         AdInfoBean.DataBean dataBean = AdInfoConfig.getDefault().getDataBean(MyApplication.getAppContext());
         if (dataBean != null) {
-            az = dataBean.getBook_shelf().getAd_unit_id();
+            unitId = dataBean.getBook_shelf().getAd_unit_id();
             // The banner is added only when the book_shelf slot is open with a non-empty unit id;
             // otherwise llAdView stays empty.
-            if (dataBean.getBook_shelf().getIs_open() != 0 && !TextUtils.isEmpty(az)) {
+            if (dataBean.getBook_shelf().getIs_open() != 0 && !TextUtils.isEmpty(unitId)) {
                 AdView adView = new AdView(mActivity);
                 adView.setAdSize(AdSize.BANNER);
                 binding.llAdView.addView(adView);
                 // The unit id is set after the view is attached but before loadAd, which requires
                 // it.
-                adView.setAdUnitId(az);
+                adView.setAdUnitId(unitId);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
                 adView.setAdListener(new AdListener() {

@@ -14,7 +14,7 @@ import java.util.Map;
 public interface ReadingRecordContract {
     interface View {
         public void book_record(BookRecorBean bookRecorBean);
-        public void book_record_onError(String str);
+        public void book_record_onError(String message);
         /**
          * Receives the same id list that was sent, so the view can drop those rows.
          */

@@ -21,7 +21,7 @@ public class ReadingRecordModel extends BaseModel implements ReadingRecordContra
     }
 
     @Override
-    public Observable<BaseData> book_record_delete(String book_id) {
-        return getObservable(Api.getDefault().book_record_delete(book_id));
+    public Observable<BaseData> book_record_delete(String deleListJson) {
+        return getObservable(Api.getDefault().book_record_delete(deleListJson));
     }
 }

@@ -97,8 +97,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
             } else {
                 viewSearchHistoryAdapter.setData(hotSearch_list);
                 viewSearchHistoryAdapter.setViewType(R.layout.view_gray_text_dec);
-                StaggeredGridLayoutManager layoutManager1 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-                holder1.binding.recHistoryText.setLayoutManager(layoutManager1);
+                StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+                holder1.binding.recHistoryText.setLayoutManager(layoutManager);
                 holder1.binding.tvTitleMore.setText("");
                 holder1.binding.tvTitleDec.setText(mActivity.getResources().getString(R.string.search_hort_text));
             }

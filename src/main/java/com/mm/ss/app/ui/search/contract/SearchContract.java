@@ -26,7 +26,7 @@ public interface SearchContract {
         /**
          * Called with a message when the book search request fails.
          */
-        void book_onError(String meg);
+        void book_onError(String msg);
     }
 
     interface Presenter{

@@ -128,8 +128,8 @@ public class BookStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
             // This manager is replaced two lines below, so the single vertical column is the one
             // in effect.
-            StaggeredGridLayoutManager staggeredGridLayoutManager0 = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
-            h.binding.recBook.setLayoutManager(staggeredGridLayoutManager0);//瀑布流，3行，方向为水平方向。
+            StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
+            h.binding.recBook.setLayoutManager(staggeredGridLayoutManager);//瀑布流，3行，方向为水平方向。
             //设置布局管理器
             StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1,
                     StaggeredGridLayoutManager.VERTICAL);
@@ -144,7 +144,7 @@ public class BookStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof BookRecommend2ViewHolder) {
             BookRecommend2Adapter mBookRecommend2Adapter = new BookRecommend2Adapter(mActivity);
             mBookRecommend2Adapter.setData(mBookStoreDataBean.get(position - 1));
-            BookRecommend2ViewHolder H = (BookRecommend2ViewHolder) holder;
+            BookRecommend2ViewHolder h = (BookRecommend2ViewHolder) holder;
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 3);
             // Three columns where the first two items take the full width and the rest take one
             // column each. With seven items, items 0 and 1 get a row each, and items 2 to 4 and 5
@@ -158,8 +158,8 @@ public class BookStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     return 1;
                 }
             });
-            H.binding.recHeightWrapContent.setLayoutManager(gridLayoutManager);
-            H.binding.recHeightWrapContent.setAdapter(mBookRecommend2Adapter);
+            h.binding.recHeightWrapContent.setLayoutManager(gridLayoutManager);
+            h.binding.recHeightWrapContent.setAdapter(mBookRecommend2Adapter);
         }
         if (holder instanceof BookRecommend3ViewHolder) {
             BookRecommend3Adapter mBookRecommend3Adapter = new BookRecommend3Adapter(mActivity);

@@ -22,7 +22,7 @@ public interface MyContract {
 
     interface View {
 
-        void user_info(InfoBean adsBean);
+        void user_info(InfoBean infoBean);
 
         void user_feedback(UserFeedBackBean userFeedBackBean);
         void user_feedback_onError(String msg);

@@ -136,8 +136,8 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
         binding.recSelectTable.setAdapter(chooseTableAdapter);
 
         rankBookDecAdapter = new RankBookDecAdapter(mActivity);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mActivity);
-        binding.recBookDec.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager bookLayoutManager = new LinearLayoutManager(mActivity);
+        binding.recBookDec.setLayoutManager(bookLayoutManager);
         binding.recSelectTable.addItemDecoration(new RecycleViewDivider(
                 mActivity, LinearLayoutManager.HORIZONTAL, DensityUtil.dip2px(mActivity, 1),
                 getResources().getColor(R.color.alpha_55_white)));
