@@ -43,8 +43,6 @@ public class ViewSearchHistoryAdapter extends RecyclerView.Adapter {
             ViewTextGrayStrokeRoundBinding binding = ViewTextGrayStrokeRoundBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ViewTextGrayStrokeRoundHolder(binding);
         } else {
-            // This inflated view is never used; the binding below inflates its own copy.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_gray_text_dec, parent, false);
             ViewGrayTextDecBinding binding = ViewGrayTextDecBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ViewGrayTextDecHolder(binding);
         }

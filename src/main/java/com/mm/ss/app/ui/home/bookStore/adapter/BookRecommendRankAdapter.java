@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.readbook.databinding.ItemRankingBinding;
-import com.duanju.tv.R;
 import com.mm.ss.app.bean.BookStoreBean;
 import com.mm.ss.app.ui.bookDetails.BookDetailsActivity;
 import com.mm.ss.app.utils.ImageLoaderUtils;
@@ -30,9 +29,6 @@ public class BookRecommendRankAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // This inflated view is not used; the holder is built from the binding inflated on the
-        // next line.
-        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ranking, parent, false);
         return new BookRecommend4RankViewHolder(ItemRankingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
     }

@@ -81,25 +81,18 @@ public class BookStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == R.layout.view_book_store_search) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_book_store_search, parent, false);
             return new ViewBookStoreSearchViewHolder(ViewBookStoreSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == book_recommend_1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_bar_recycler, parent, false);
             return new BookRecommend1ViewHolder(ViewBarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == book_recommend_2) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_wrap_recyclerview, parent, false);
             return new BookRecommend2ViewHolder(ViewWrapRecyclerviewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == book_recommend_3) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_bar_recycler, parent, false);
             return new BookRecommend3ViewHolder(ViewBarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == book_recommend_4) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_bar_recycler, parent, false);
             return new BookRecommend4ViewHolder(ViewBarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == book_rank) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_bar_recycler, parent, false);
             return new BookRankViewHolder(ViewBarRecyclerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_book_detail_dec, parent, false);
             return new ItemBookDetailDecViewHolder(ItemBookDetailDecBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
     }
