@@ -66,7 +66,7 @@ public class BookListActivity extends BaseMvpActivity<BookListPresenter> impleme
         binding.recBookList.setAdapter(adapter);
         map = new HashMap();
         // Falls back to 1 when no write_progress extra was passed.
-        int write_progress = (int) getIntent().getExtras().getInt("write_progress", 1);
+        int write_progress = getIntent().getExtras().getInt("write_progress", 1);
         map.put("write_progress", write_progress);
         // Page size of 20, which the check in book() relies on to decide whether more pages exist.
         map.put("per_page", 20);

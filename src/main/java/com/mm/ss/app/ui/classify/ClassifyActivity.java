@@ -58,9 +58,7 @@ public class ClassifyActivity extends BaseMvpActivity<ClassifyPresenter>
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        String mContext = "ClassifyActivity-onCreate";
-        String mTitle = "分类二级页";
-        FirebaseAnalyticsUtils.logApp(this, mContext, mTitle);
+        FirebaseAnalyticsUtils.logApp(this, "ClassifyActivity-onCreate", "分类二级页");
         getString(R.string.video_ad_add_book);
         // With no ad config, no ad manager or listeners are set up.
         AdInfoBean.DataBean dataBean = AdInfoConfig.getDefault().getDataBean(MyApplication.getAppContext());

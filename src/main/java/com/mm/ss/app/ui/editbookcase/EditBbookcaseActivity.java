@@ -47,7 +47,7 @@ public class EditBbookcaseActivity extends BaseMvpActivity<EditBbookcasePresente
         binding.iToolBar.tvTitle.setText(R.string.batch_management);
         // If the extra is missing or fails to parse, data may end up null; the click handlers and
         // the adapter check for that.
-        data = (List<BookShelfBean.DataBean>) JsonUtils.fromJson(getIntent().getStringExtra("BookShelfData"), new TypeToken<List<BookShelfBean.DataBean>>() {
+        data = JsonUtils.fromJson(getIntent().getStringExtra("BookShelfData"), new TypeToken<List<BookShelfBean.DataBean>>() {
         }.getType());
 
         // The tag holds the select-all state; onClick casts it to boolean, so it must be set

@@ -1,7 +1,6 @@
 package com.mm.ss.app.ui.classify.adapter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +53,6 @@ public class ClassifyAdapter extends RecyclerView.Adapter {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
                 @Override
                 public void onClick(View view) {
-                    Intent i=new Intent(activity, BookDetailsActivity.class);
                     // Reads the entry at the bound position when clicked, so the list must still
                     // hold that index then.
                     BookDetailsActivity.startActivity(activity,data.get(position).getBook_name(),data.get(position).getBook_id());

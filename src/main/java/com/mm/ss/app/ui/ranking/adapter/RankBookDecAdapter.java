@@ -1,7 +1,6 @@
 package com.mm.ss.app.ui.ranking.adapter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,9 +39,6 @@ public class RankBookDecAdapter extends RecyclerView.Adapter {
             holder1.binding.llBookDetailDec.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(mActivity, BookDetailsActivity.class);
-                    // The intent built above is not used; the details screen is opened through
-                    // startActivity with the book name and id.
                     BookDetailsActivity.startActivity(mActivity, data.get(position).getBook_name(), data.get(position).getBook_id());
                 }
             });

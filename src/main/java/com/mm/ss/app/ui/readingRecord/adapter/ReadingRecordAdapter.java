@@ -2,7 +2,6 @@ package com.mm.ss.app.ui.readingRecord.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +126,6 @@ public class ReadingRecordAdapter extends RecyclerView.Adapter {
                         notifyItemChanged(position);
 
                     } else {
-                        Intent intent = new Intent(mActivity, BookDetailsActivity.class);
                         BookDetailsActivity.startActivity(mActivity, data.get(position).getBook_name(), data.get(position).getBook_id());
                     }
                 }

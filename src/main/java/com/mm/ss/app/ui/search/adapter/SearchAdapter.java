@@ -1,7 +1,6 @@
 package com.mm.ss.app.ui.search.adapter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +118,6 @@ public class SearchAdapter extends RecyclerView.Adapter {
             dec_holder.binding.llBookDetailDec.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(mActivity, BookDetailsActivity.class);
                     BookDetailsActivity.startActivity(mActivity,
                             data.get(position).getBook_name(),
                             data.get(position).getBook_id());

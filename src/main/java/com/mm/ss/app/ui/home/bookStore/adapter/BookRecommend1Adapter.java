@@ -1,7 +1,6 @@
 package com.mm.ss.app.ui.home.bookStore.adapter;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +47,6 @@ public class BookRecommend1Adapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ItemBookDetailDecViewHolder) holder).binding.llBookDetailDec.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(mActivity, BookDetailsActivity.class);
                     // The listener reads the data at click time, so a later setData call changes
                     // which book opens.
                     BookDetailsActivity.startActivity(mActivity,dataBean.getList().get(position).getBook_name(),dataBean.getList().get(position).getBook_id());

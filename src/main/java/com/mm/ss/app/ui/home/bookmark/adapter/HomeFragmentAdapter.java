@@ -68,7 +68,6 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // 跳轉書本詳細信息頁
-                    Intent intent = new Intent(mActivity, BookDetailsActivity.class);
                    // Reads data at click time rather than bind time, so a setData call after
                    // binding changes which book opens.
                    BookDetailsActivity.startActivity(mActivity,data.get(position-1).getBook_name(),data.get(position-1).getBook_id());
