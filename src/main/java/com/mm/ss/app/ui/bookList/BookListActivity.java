@@ -21,6 +21,7 @@ import com.duanju.tv.R;
 import com.mm.ss.app.base.BaseMvpActivity;
 import com.mm.ss.app.bean.BookOptionBean;
 import com.mm.ss.app.bean.BookclassifyBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.bookList.adapter.BookListAdapter;
 import com.mm.ss.app.ui.bookList.contract.BookListContract;
 import com.mm.ss.app.ui.bookList.presenter.BookListPresenter;
@@ -69,7 +70,7 @@ public class BookListActivity extends BaseMvpActivity<BookListPresenter> impleme
         int write_progress = getIntent().getExtras().getInt("write_progress", 1);
         map.put("write_progress", write_progress);
         // Page size of 20, which the check in book() relies on to decide whether more pages exist.
-        map.put("per_page", 20);
+        map.put("per_page", AppConstant.per_page);
 
         binding.iToolBar.ivReturnPushButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +139,7 @@ public class BookListActivity extends BaseMvpActivity<BookListPresenter> impleme
             binding.refresh.finishRefresh();
             // A page with fewer than 20 items is treated as the last one, so load-more is turned
             // off. For example, 13 items means no page 2.
-            if (bookclassifyBean.getData().size() < 20) {
+            if (bookclassifyBean.getData().size() < AppConstant.per_page) {
                 binding.refresh.setEnableLoadMore(false);
             } else {
                 binding.refresh.setEnableLoadMore(true);
@@ -148,7 +149,7 @@ public class BookListActivity extends BaseMvpActivity<BookListPresenter> impleme
             adapter.addData(bookclassifyBean.getData());
             page++;
             // A short later page is the last one too.
-            if (bookclassifyBean.getData().size() < 20) {
+            if (bookclassifyBean.getData().size() < AppConstant.per_page) {
                 binding.refresh.setEnableLoadMore(false);
             }
         }

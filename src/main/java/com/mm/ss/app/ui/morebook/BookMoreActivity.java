@@ -13,6 +13,7 @@ import com.app.readbook.databinding.ActivityBookMoreBinding;
 import com.duanju.tv.R;
 import com.mm.ss.app.base.BaseMvpActivity;
 import com.mm.ss.app.bean.BookMoreBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.morebook.adapter.BookMoreAdapter;
 import com.mm.ss.app.ui.morebook.contract.BookMoreContract;
 import com.mm.ss.app.ui.morebook.presenter.BookMorePresenter;
@@ -60,7 +61,7 @@ public class BookMoreActivity extends BaseMvpActivity<BookMorePresenter> impleme
         binding.recBook.setAdapter(bookListAdapter);
         //per_page每页获取条数, more_page_parameter 为传入的type, page 页码数
         map = new HashMap();
-        map.put("per_page",20);
+        map.put("per_page",AppConstant.per_page);
         map.put("more_page_parameter",mType);
         binding.iToolBar.ivReturnPushButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +120,7 @@ public class BookMoreActivity extends BaseMvpActivity<BookMorePresenter> impleme
 
         // A page shorter than per_page (20) is taken as the last one; e.g. 13 items disables
         // load-more.
-        if(bookMoreBean.getData() == null || bookMoreBean.getData().size()<20){
+        if(bookMoreBean.getData() == null || bookMoreBean.getData().size()<AppConstant.per_page){
             binding.refresh.setEnableLoadMore(false);
         }else{
             binding.refresh.setEnableLoadMore(true);

@@ -14,6 +14,7 @@ import com.duanju.tv.R;
 import com.mm.ss.app.base.BaseMvpActivity;
 import com.mm.ss.app.bean.BaseData;
 import com.mm.ss.app.bean.BookRecorBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.dialog.CommomDialog;
 import com.mm.ss.app.ui.readingRecord.adapter.ReadingRecordAdapter;
 import com.mm.ss.app.ui.readingRecord.callback.ChooseDeleCallBack;
@@ -68,7 +69,7 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
         binding.llAddBookEdit.setVisibility(View.GONE);
         map = new HashMap<>();
         // The same map is reused for every request, with only "page" changed each time.
-        map.put("per_page", 20);
+        map.put("per_page", AppConstant.per_page);
         init();
         binding.iToolBar.ivReturnPushButton.setOnClickListener(this);
         binding.iToolBar.tvTitleRight.setOnClickListener(this);

@@ -21,6 +21,7 @@ import com.mm.ss.app.base.BaseMvpActivity;
 import com.mm.ss.app.bean.BookclassifyBean;
 import com.mm.ss.app.bean.HotSearchBean;
 import com.mm.ss.app.bean.SearchRecordBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.search.adapter.SearchAdapter;
 import com.mm.ss.app.ui.search.callback.SelectTableCallBack;
 import com.mm.ss.app.ui.search.contract.SearchContract;
@@ -109,7 +110,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recSearch.setLayoutManager(linearLayoutManager);
         // Starts in history/hot mode until a search runs.
-        adapter.setViewType(100);
+        adapter.setViewType(SearchAdapter.SEARCHINPUT);
         binding.recSearch.setAdapter(adapter);
 
 
@@ -133,13 +134,13 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
     private void startSearch() {
         // Resetting to 1 makes the first response replace the list in book().
         page = 1;
-        map.put("per_page",20);
+        map.put("per_page",AppConstant.per_page);
         map.put("name", binding.etSearchInput.getText().toString());
         map.put("page", 1);
         mPresenter.book(map);
         // Switches to results mode before the response arrives, so the list shows result rows from
         // now on.
-        adapter.setViewType(101);
+        adapter.setViewType(SearchAdapter.SEARCHRESULT);
         loadingStart();
     }
 
@@ -203,7 +204,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
         // Clearing the input goes back to history mode and reloads the history, which may now
         // include the last query.
         if (TextUtils.isEmpty(s)){
-            adapter.setViewType(100);
+            adapter.setViewType(SearchAdapter.SEARCHINPUT);
             mPresenter.search_record();
         }
     }
@@ -217,8 +218,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter> implements 
         switch (v.getId()){
             case R.id.ivReturnBack:
                 //如果是正在进行搜索状态则返回原本
-                if (adapter.getViewType() == 101){
-                    adapter.setViewType(100);
+                if (adapter.getViewType() == SearchAdapter.SEARCHRESULT){
+                    adapter.setViewType(SearchAdapter.SEARCHINPUT);
                     adapter.notifyDataSetChanged();
                 }else {
                     finish();

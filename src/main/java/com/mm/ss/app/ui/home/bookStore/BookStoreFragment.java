@@ -25,6 +25,7 @@ import com.mm.ss.app.base.BaseApplication;
 import com.mm.ss.app.base.BaseMvpFragment;
 import com.mm.ss.app.bean.BannereBean;
 import com.mm.ss.app.bean.BookStoreBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.greendao.RecommendedData;
 import com.mm.ss.app.rxjava.RxJavaUtils;
 import com.mm.ss.app.ui.ad.admod.InterstitialAdManager;
@@ -110,7 +111,7 @@ public class BookStoreFragment extends BaseMvpFragment<BookStorePresenter> imple
         map = new HashMap<>();
         // Page size sent with every recommendation request; "page" is added per request in
         // initGetData.
-        map.put("per_page", 20);
+        map.put("per_page", AppConstant.per_page);
         adapter = new BookStoreAdapter(mActivity);
         layoutManager = new LinearLayoutManager(mActivity);
         binding.recBookStore.setLayoutManager(layoutManager);

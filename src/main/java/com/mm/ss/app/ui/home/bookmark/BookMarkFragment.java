@@ -324,7 +324,7 @@ public class BookMarkFragment extends BaseMvpFragment<BookMarkPresenter> impleme
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         //当有权限申请成功调用
-        Toast.makeText(mActivity, "获取到权限，正常进入", 1).show();
+        Toast.makeText(mActivity, "获取到权限，正常进入", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class BookMarkFragment extends BaseMvpFragment<BookMarkPresenter> impleme
      * Request code 100 matches WRITE_EXTERNAL_STORAGE; EasyPermissions calls this once all
      * permissions for that code are granted.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(WRITE_EXTERNAL_STORAGE)
     private void checkPerm() {
     }
 

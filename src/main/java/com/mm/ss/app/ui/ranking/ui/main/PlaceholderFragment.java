@@ -17,6 +17,7 @@ import com.mm.ss.app.base.BaseMvpFragment;
 import com.mm.ss.app.bean.BookOptionBean;
 import com.mm.ss.app.bean.BookRankBean;
 import com.mm.ss.app.bean.RankTypeBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.ui.ranking.adapter.ChooseTableAdapter;
 import com.mm.ss.app.ui.ranking.adapter.RankBookDecAdapter;
 import com.mm.ss.app.ui.ranking.callbcak.ChooseTableCallBack;
@@ -117,7 +118,7 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
     private void initBookRank() {
         map.put("page", page);
         // Must match the 20 checked in book_rank to decide whether more pages exist.
-        map.put("per_page",20);
+        map.put("per_page",AppConstant.per_page);
         mPresenter.book_rank(map);
     }
 
@@ -175,7 +176,7 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
             binding.refresh.finishRefresh(200);
             // A short first page, for example 15 of 20 items, means no further pages, so load more
             // is turned off.
-            if (data.getData().size() < 20) {
+            if (data.getData().size() < AppConstant.per_page) {
                 binding.refresh.setEnableLoadMore(false);
             } else {
                 binding.refresh.setEnableLoadMore(true);
@@ -185,7 +186,7 @@ public class PlaceholderFragment extends BaseMvpFragment<RankPresenter> implemen
             rankBookDecAdapter.addData(data.getData());
             // After page 2 arrives page becomes 3; a short later page turns load more off too.
             page++;
-            if (data.getData().size() < 20) {
+            if (data.getData().size() < AppConstant.per_page) {
                 binding.refresh.setEnableLoadMore(false);
             }
         }
