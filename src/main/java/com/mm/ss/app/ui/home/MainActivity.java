@@ -106,8 +106,8 @@ public class MainActivity extends BaseMvpActivity implements RadioGroup.OnChecke
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        swiTable(i);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        swiTable(checkedId);
     }
 
     /**

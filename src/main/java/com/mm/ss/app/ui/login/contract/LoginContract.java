@@ -19,7 +19,7 @@ public interface LoginContract {
 
     interface View {
         void visit(VisitBean visitBean);
-        void register(RegisterBean o);
+        void register(RegisterBean registerBean);
         void visit_onError();
         void user_facebook(VisitBean visitBean);
         void user_google(VisitBean visitBean);
