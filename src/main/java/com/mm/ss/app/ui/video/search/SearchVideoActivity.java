@@ -73,12 +73,12 @@ public class SearchVideoActivity extends BaseMvvmActivity<ActivitySearchVideoBin
 
         mBinding.etSearchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only fires when the field becomes empty. It switches back to the history and
                 // hot-search view.
                 if (TextUtils.isEmpty(s)) {
@@ -94,8 +94,8 @@ public class SearchVideoActivity extends BaseMvvmActivity<ActivitySearchVideoBin
         });
         mBinding.etSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-                if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     startSearch();
                     SoftKeyboardUtil.hideSoftKeyboard(SearchVideoActivity.this);
                     return true;
