@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.commomlibrary.utils.StateUtils;
@@ -276,7 +277,7 @@ public class SearchVideoActivity extends BaseMvvmActivity<ActivitySearchVideoBin
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mBinding.recSearch.setLayoutManager(manager);
         adapter.setViewType(SearchVideoAdapter.SEARCHINPUT);
-        mBinding.recSearch.addItemDecoration(new MyDividerItemDecoration(getApplicationContext(), 1, R.drawable.divider_white));
+        mBinding.recSearch.addItemDecoration(new MyDividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL, R.drawable.divider_white));
         mBinding.recSearch.setAdapter(adapter);
 
         initData();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.readbook.databinding.PopSortVideoBinding;
@@ -39,7 +40,7 @@ public class SortVideoPopupWindow extends BasePopupWindow<PopSortVideoBinding> {
         // The cast assumes the popup was built with an Activity context.
         sortTextAdapter = new SortTextAdapter((Activity) context);
         mBinding.rcySortText.setLayoutManager(new LinearLayoutManager(context));
-        mBinding.rcySortText.addItemDecoration(new MyDividerItemDecoration(context, 1, R.drawable.divider_white));
+        mBinding.rcySortText.addItemDecoration(new MyDividerItemDecoration(context, DividerItemDecoration.VERTICAL, R.drawable.divider_white));
         mBinding.rcySortText.setAdapter(sortTextAdapter);
 
         mBinding.rcySortText.getViewTreeObserver().addOnGlobalLayoutListener(() -> {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
+
 import com.app.readbook.databinding.AdapterSortTextBinding;
 import com.duanju.tv.R;
 import com.mm.ss.app.bean.VodClsInitBean;
@@ -45,9 +47,9 @@ public class SortTextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.Data
         boolean firstBind = holder.getBinding().rvSortText.getItemDecorationCount() == 0;
         if (firstBind) {
             //设置item之间的间隔
-            holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, 1, R.drawable.divider_white));
+            holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL, R.drawable.divider_white));
             //设置item之间的间隔
-            holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, 0, R.drawable.divider_white));
+            holder.getBinding().rvSortText.addItemDecoration(new MyDividerItemDecoration(mActivity, DividerItemDecoration.HORIZONTAL, R.drawable.divider_white));
         }
 
         // The adapter is set before the selection and data are filled in, so the list redraws once
