@@ -74,49 +74,49 @@ public class SearchVideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewSearchHistoryHolder) {
-            ViewSearchHistoryHolder holder1 = (ViewSearchHistoryHolder) holder;
+            ViewSearchHistoryHolder historyHolder = (ViewSearchHistoryHolder) holder;
             ViewSearchHistoryAdapter adapter = new ViewSearchHistoryAdapter();
             adapter.setSelectTableCallBack(selectTableCallBack);
             // 重新绑定时不重复添加间距
-            if (holder1.binding.recHistoryText.getItemDecorationCount() == 0) {
-                holder1.binding.recHistoryText.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mActivity, 4)));
+            if (historyHolder.binding.recHistoryText.getItemDecorationCount() == 0) {
+                historyHolder.binding.recHistoryText.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mActivity, 4)));
             }
             if (position == 0) {
                 adapter.setViewType(R.layout.view_text_gray_stroke_round);
                 FlowLayoutManager manager = new FlowLayoutManager();
                 adapter.setData(search_record_list);
-                holder1.binding.recHistoryText.setLayoutManager(manager);
-                holder1.binding.tvTitleMore.setText("");
-                holder1.binding.tvTitleDec.setText(mActivity.getResources().getString(R.string.search_history));
+                historyHolder.binding.recHistoryText.setLayoutManager(manager);
+                historyHolder.binding.tvTitleMore.setText("");
+                historyHolder.binding.tvTitleDec.setText(mActivity.getResources().getString(R.string.search_history));
             } else {
                 adapter.setData(hotSearch_list);
                 adapter.setViewType(R.layout.view_gray_text_dec);
                 StaggeredGridLayoutManager stlm = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-                holder1.binding.recHistoryText.setLayoutManager(stlm);
-                holder1.binding.tvTitleMore.setText("");
-                holder1.binding.tvTitleDec.setText(mActivity.getResources().getString(R.string.search_hort_text));
+                historyHolder.binding.recHistoryText.setLayoutManager(stlm);
+                historyHolder.binding.tvTitleMore.setText("");
+                historyHolder.binding.tvTitleDec.setText(mActivity.getResources().getString(R.string.search_hort_text));
 
             }
-            holder1.binding.recHistoryText.setAdapter(adapter);
+            historyHolder.binding.recHistoryText.setAdapter(adapter);
         }
         if (holder instanceof ItemVideoDetailDecHolder) {
-            ItemVideoDetailDecHolder holder1 = (ItemVideoDetailDecHolder) holder;
+            ItemVideoDetailDecHolder videoHolder = (ItemVideoDetailDecHolder) holder;
             // The click listener captures this position's bean, so a reused holder still opens the
             // video it is currently showing.
             VodSearchBean.DataBean.VideosBean videosBean = videos.get(position);
-            ImageLoadKt.setUrl(holder1.binding.ivVideoHit, videosBean.getCover_img());
-            holder1.binding.tvVideoTitle.setText(videosBean.getName());
+            ImageLoadKt.setUrl(videoHolder.binding.ivVideoHit, videosBean.getCover_img());
+            videoHolder.binding.tvVideoTitle.setText(videosBean.getName());
             // The label text is joined directly with the score, with no separator.
-            holder1.binding.tvVideoPlayNum.setText(mActivity.getString(R.string.play_hot_num) + videosBean.getScore());
+            videoHolder.binding.tvVideoPlayNum.setText(mActivity.getString(R.string.play_hot_num) + videosBean.getScore());
 
-            holder1.binding.clShortVideo.setOnClickListener(new View.OnClickListener() {
+            videoHolder.binding.clShortVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     VideoPlayActivity.start(mActivity, videosBean.getId());
                 }
             });
 
-            holder1.binding.tvVideoHint.setText(videosBean.getDescription());
+            videoHolder.binding.tvVideoHint.setText(videosBean.getDescription());
         }
     }
 
