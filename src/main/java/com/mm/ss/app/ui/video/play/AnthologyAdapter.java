@@ -20,8 +20,8 @@ public class AnthologyAdapter extends BaseRecyclerViewAdapter<VodDetailBean.Data
      */
     private int mPosition = 0;
 
-    public void setPosition(int Position) {
-        this.mPosition = Position;
+    public void setPosition(int position) {
+        this.mPosition = position;
     }
 
     private String imgUrl;

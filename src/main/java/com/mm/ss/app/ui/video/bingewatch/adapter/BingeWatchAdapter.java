@@ -29,7 +29,7 @@ public class BingeWatchAdapter extends RecyclerView.Adapter {
     private FollowBannerBean followBannerModel;
     private List<FollowMyBean.DataBean.VideoBean> video;
 
-    private BingeWatchChildAdapter bingeWatchAdapter;
+    private BingeWatchChildAdapter childAdapter;
 
     public BingeWatchAdapter(Activity context) {
         mActivity = context;
@@ -86,16 +86,16 @@ public class BingeWatchAdapter extends RecyclerView.Adapter {
                 BingeWatchViewHolder bingeWatchViewHolder = (BingeWatchViewHolder) holder;
                 // A new child adapter replaces the old one on each bind, so setData and addData
                 // always talk to the grid currently on screen.
-                bingeWatchAdapter = new BingeWatchChildAdapter();
+                childAdapter = new BingeWatchChildAdapter();
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 3);
                 bingeWatchViewHolder.binding.rvBingeWatch.setLayoutManager(gridLayoutManager);
                 // 复用的ViewHolder已带间距时不再重复添加
                 if (bingeWatchViewHolder.binding.rvBingeWatch.getItemDecorationCount() == 0) {
                     bingeWatchViewHolder.binding.rvBingeWatch.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(mActivity, 3)));
                 }
-                bingeWatchViewHolder.binding.rvBingeWatch.setAdapter(bingeWatchAdapter);
+                bingeWatchViewHolder.binding.rvBingeWatch.setAdapter(childAdapter);
                 if (video != null) {
-                    bingeWatchAdapter.setData(video);
+                    childAdapter.setData(video);
                 }
             } else if (holder instanceof NoBingeWatchViewHolder) {
 
@@ -126,8 +126,8 @@ public class BingeWatchAdapter extends RecyclerView.Adapter {
     public void setData(List<FollowMyBean.DataBean.VideoBean> video) {
         this.video = video;
         notifyDataSetChanged();
-        if (bingeWatchAdapter != null) {
-            bingeWatchAdapter.setData(video);
+        if (childAdapter != null) {
+            childAdapter.setData(video);
         }
     }
 
@@ -141,8 +141,8 @@ public class BingeWatchAdapter extends RecyclerView.Adapter {
         }else{
             this.video.addAll(video);
         }
-        if (bingeWatchAdapter != null) {
-            bingeWatchAdapter.addAll(video);
+        if (childAdapter != null) {
+            childAdapter.addAll(video);
         }
     }
     @Override

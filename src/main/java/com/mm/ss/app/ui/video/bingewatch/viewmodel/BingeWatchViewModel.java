@@ -34,8 +34,8 @@ public class BingeWatchViewModel extends BaseJaViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<FollowBannerBean>(disposables) {
                     @Override
-                    protected void _onNext(FollowBannerBean redBannerBean) {
-                         followBannerModelMutableLiveData.setValue(redBannerBean);
+                    protected void _onNext(FollowBannerBean followBannerBean) {
+                         followBannerModelMutableLiveData.setValue(followBannerBean);
                     }
 
                     @Override

@@ -58,7 +58,7 @@ public class SortTextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.Data
 
         // The selected index must be set before any inner row binds; TextAdapter unboxes this
         // value, and a null would throw.
-        textAdapter.mutableLiveData.setValue(conditionBean.getSeleteTag());
+        textAdapter.selectedPosition.setValue(conditionBean.getSeleteTag());
         // Set callback before data so that no inner row is ever clickable with a null callback.
         textAdapter.setSortVideoCallBack(sortVideoCallBack);
         textAdapter.setData(conditionBean.getData());

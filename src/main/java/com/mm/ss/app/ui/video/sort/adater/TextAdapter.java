@@ -16,14 +16,14 @@ import com.almevio.framework.adapter.BaseRecyclerViewAdapter;
 
 /**
  * Inner option list for one condition; the highlighted option is the index held in
- * mutableLiveData.
+ * selectedPosition.
  */
 public class TextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.DataBeanXX.ConditionBean.DataBeanX, FlexboxSortTextBinding> {
     /**
      * Holds the selected child index; it must be set before binding, because the comparison below
      * unboxes it.
      */
-    public MutableLiveData<Integer> mutableLiveData = new MutableLiveData<>() ;
+    public MutableLiveData<Integer> selectedPosition = new MutableLiveData<>() ;
     private Activity mActivity ;
 
     //父item
@@ -46,11 +46,11 @@ public class TextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.DataBean
     }
 
     @Override
-    protected void onBindDefViewHolder(BaseBindViewHolder<FlexboxSortTextBinding> holder, VodClsInitBean.DataBeanXX.ConditionBean.DataBeanX job, int position) {
-        holder.getBinding().tvSortText.setText(job.getName());
+    protected void onBindDefViewHolder(BaseBindViewHolder<FlexboxSortTextBinding> holder, VodClsInitBean.DataBeanXX.ConditionBean.DataBeanX option, int position) {
+        holder.getBinding().tvSortText.setText(option.getName());
         // Integer compared to int unboxes the value, so a null selection throws a
         // NullPointerException here.
-        if (mutableLiveData.getValue() == position){
+        if (selectedPosition.getValue() == position){
             holder.getBinding().tvSortText.setTextColor(mActivity.getColor(R.color.facebookblue));
         }else {
             holder.getBinding().tvSortText.setTextColor(mActivity.getColor(R.color.dialog_bg));
@@ -62,7 +62,7 @@ public class TextAdapter extends BaseRecyclerViewAdapter<VodClsInitBean.DataBean
             public void onClick(View v) {
                 // Store the new selection first so that the full refresh below redraws the
                 // highlight on the new row.
-                mutableLiveData.setValue(position);
+                selectedPosition.setValue(position);
                 // The callback must be set before a click, or this throws; it gets the parent row
                 // and this option index.
                 sortVideoCallBack.selectPosition(parentPosition,position);
