@@ -36,7 +36,7 @@ public class Media3View  extends LinearLayout {
 
     private String TAG = "Media3View";
     private ExoPlayer player;
-    private MediaItem.Builder mediaItem;
+    private MediaItem.Builder mediaItemBuilder;
     private SurfaceView surfaceView;
     private boolean playState;
     private ViewMedia3Binding mViewbinding;
@@ -141,7 +141,7 @@ public class Media3View  extends LinearLayout {
         // EventLogger logs all player events to logcat.
         player.addAnalyticsListener(new EventLogger());
         // Every item is tagged as HLS; setUrl accepts only links ending in m3u8 to match.
-        mediaItem = new MediaItem.Builder().setMimeType("application/x-mpegURL");
+        mediaItemBuilder = new MediaItem.Builder().setMimeType("application/x-mpegURL");
 
         surfaceView = new SurfaceView(getContext());
         // Index 0 puts the surface beneath the other children of the content frame, such as the
@@ -299,8 +299,8 @@ public class Media3View  extends LinearLayout {
             // The shared builder is reused; only the URI changes, the HLS MIME type stays.
             player.clearMediaItems();
 
-            mediaItem.setUri(url);
-            MediaItem build = mediaItem.build();
+            mediaItemBuilder.setUri(url);
+            MediaItem build = mediaItemBuilder.build();
             player.setMediaItem(build);
             // Prepares without play, so playback starts only if playWhenReady is already set.
             player.prepare();
