@@ -300,8 +300,7 @@ public class Media3View  extends LinearLayout {
             player.clearMediaItems();
 
             mediaItemBuilder.setUri(url);
-            MediaItem build = mediaItemBuilder.build();
-            player.setMediaItem(build);
+            player.setMediaItem(mediaItemBuilder.build());
             // Prepares without play, so playback starts only if playWhenReady is already set.
             player.prepare();
         } else {
@@ -322,8 +321,7 @@ public class Media3View  extends LinearLayout {
     public String removeSpecialCharacters(String originalString) {
         // Example: "a.b?c=1" becomes "abc1".
         String regex = "[^a-zA-Z0-9-_:/]";
-        String cleanedString = originalString.replaceAll(regex, "");
-        return cleanedString;
+        return originalString.replaceAll(regex, "");
     }
 
     //发送一个信息
