@@ -24,6 +24,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mm.ss.app.base.BaseMvvmActivity;
 import com.mm.ss.app.bean.VodSearchBean;
 import com.mm.ss.app.bean.VodSearchInitBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.rxjava.RxSubscriber;
 import com.mm.ss.app.ui.search.callback.SelectTableCallBack;
 import com.mm.ss.app.ui.video.search.adapter.SearchVideoAdapter;
@@ -163,7 +164,7 @@ public class SearchVideoActivity extends BaseMvvmActivity<ActivitySearchVideoBin
         // A new search starts over at page 1. The old session is dropped so the server opens a
         // fresh result set instead of continuing the previous one.
         page = 1;
-        map.put("per_page", 20);
+        map.put("per_page", AppConstant.per_page);
         map.put("name", mBinding.etSearchInput.getText().toString());
         map.put("page", 1);
         if (map.containsKey("session")) {

@@ -65,7 +65,7 @@ public class RecommendVideoFragment extends BaseMvvmFragment<FragmentRecommendVi
         // calls.
         map = new ArrayMap<>();
         map.put("sex_channel", sex_channel);
-        map.put("per_page", 20);
+        map.put("per_page", AppConstant.per_page);
 
         bannerBind = ViewRecommendBannerBinding.inflate(getLayoutInflater());
         bannerBind.bannerRecommedVideoView.setDelegate(new BGABanner.Delegate() {

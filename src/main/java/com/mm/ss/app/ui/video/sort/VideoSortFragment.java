@@ -18,6 +18,7 @@ import com.mm.ss.app.base.BaseMvvmFragment;
 import com.mm.ss.app.bean.ClsClassifyBean;
 import com.mm.ss.app.bean.ClsVideosBean;
 import com.mm.ss.app.bean.VodClsInitBean;
+import com.mm.ss.app.constant.AppConstant;
 import com.mm.ss.app.rxjava.RxSubscriber;
 import com.mm.ss.app.ui.video.play.VideoPlayActivity;
 import com.mm.ss.app.ui.video.sort.callback.SortVideoCallBack;
@@ -95,7 +96,7 @@ public class VideoSortFragment extends BaseMvvmFragment<FragmentSortBinding, Vid
         // The map is created after the listeners, which is fine only because none of them can fire
         // before vodClsInit returns.
         map = new ArrayMap();
-        map.put("per_page",20);
+        map.put("per_page",AppConstant.per_page);
         mBinding.ipb.startLoad();
         initrec();
         vodClsInit();
