@@ -319,9 +319,9 @@ public class VideoPlayActivity extends BaseMvvmActivity<ActivityVideoPlayBinding
             Bundle bundle = new Bundle();
             bundle.putInt("position", mPosition);
             bundle.putSerializable("video", mVedioChaptersDetailBean);
-            AnthologyDialog subscribeVideoDialog = new AnthologyDialog();
-            subscribeVideoDialog.setArguments(bundle);
-            subscribeVideoDialog.show(getSupportFragmentManager(), "SubscribeVideoDialog");
+            AnthologyDialog anthologyDialog = new AnthologyDialog();
+            anthologyDialog.setArguments(bundle);
+            anthologyDialog.show(getSupportFragmentManager(), "SubscribeVideoDialog");
         }
     }
 
