@@ -50,7 +50,7 @@ public class ReadingRecordActivity extends BaseMvpActivity<ReadingRecordPresente
         readingRecordAdapter.setChooseDeleCallBack(new ChooseDeleCallBack() {
             @Override
             public void onLongClick(int del_record_id, int position) {
-                // A long press deletes a single book at once without the confirmation dialog; the
+                // A long press, once confirmed in the adapter's dialog, deletes that one record; the
                 // adapter position is not used.
                 showLoading(getString(R.string.removedhint), true);
                 List<Integer> list = new ArrayList<>();
