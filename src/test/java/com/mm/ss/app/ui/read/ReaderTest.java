@@ -111,9 +111,7 @@ public class ReaderTest extends AppTest {
     @Test
     public void catalogueListsChaptersOpensTappedOneAndDownloadsOne() {
         ReadPlayActivity reader = open(1002);
-        ActivityReadPlayBinding b = binding(reader);
-        b.iReadPlayContent.iMenuBottom.ivCatalogue.performClick();
-        settle();
+        ActivityReadPlayBinding b = openCatalogue(reader);
         assertEquals("第五章 云海之上", ((TextView) row(b, 4).findViewById(R.id.adapter_chatperlist_title)).getText().toString());
 
         row(b, 2).performClick();
@@ -136,9 +134,7 @@ public class ReaderTest extends AppTest {
     @Test
     public void earlierChaptersPrependedKeepTheTappedRowsChapterAndTheHighlight() {
         ReadPlayActivity reader = open(1002);
-        ActivityReadPlayBinding b = binding(reader);
-        b.iReadPlayContent.iMenuBottom.ivCatalogue.performClick();
-        settle();
+        ActivityReadPlayBinding b = openCatalogue(reader);
 
         // a refresh answer: chapters 3 and 4 go before the rows already bound
         reader.book_chapter(Api.getDefault().book_chapter(1002, 2, 2).blockingFirst(), 1);
@@ -165,9 +161,7 @@ public class ReaderTest extends AppTest {
     @Test
     public void lockedChapterIsBoughtFromTheDialogAndShortBalanceShowsServerMessage() {
         ReadPlayActivity reader = open(1003);
-        ActivityReadPlayBinding b = binding(reader);
-        b.iReadPlayContent.iMenuBottom.ivCatalogue.performClick();
-        settle();
+        ActivityReadPlayBinding b = openCatalogue(reader);
         row(b, 3).performClick();
         DialogFragment dialog = waitForDialog(reader, "SubscribeVideoDialog");
         TextView balance = dialog.getDialog().findViewById(R.id.AccountBalance);
@@ -380,6 +374,13 @@ public class ReaderTest extends AppTest {
 
     private static ActivityReadPlayBinding binding(ReadPlayActivity reader) {
         return (ActivityReadPlayBinding) get(reader, "binding");
+    }
+
+    private static ActivityReadPlayBinding openCatalogue(ReadPlayActivity reader) {
+        ActivityReadPlayBinding b = binding(reader);
+        b.iReadPlayContent.iMenuBottom.ivCatalogue.performClick();
+        settle();
+        return b;
     }
 
     private static void tap(View v, float x) {
